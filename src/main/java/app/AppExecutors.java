@@ -1,0 +1,104 @@
+package app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import q.o.c.f;
+import q.o.c.i;
+
+/**
+ * to execute tasks on specific threads
+ */
+
+public final class AppExecutors {
+
+    /**
+     * Written once by Companion.getInstance; the null check there reads this field outside the
+     * lock.
+     */
+    public static AppExecutors instance;
+    public static final Companion companion = new Companion(null);
+
+    public final Executor diskIO;
+    public final Executor multiThreadIO;
+    public final Executor mainThread;
+
+    /**
+     * Each executor is required; a null argument ends in i.a(name) and a thrown exception, so no
+     * field is ever left null.
+     */
+    public AppExecutors(Executor diskIO, Executor multiThreadIO, Executor mainThread) {
+        if (diskIO == null) {
+            i.a("diskIO");
+            throw null;
+        }
+        if (multiThreadIO == null) {
+            i.a("multiThreadIO");
+            throw null;
+        }
+        if (mainThread == null) {
+            i.a("mainThread");
+            throw null;
+        }
+        this.diskIO = diskIO;
+        this.multiThreadIO = multiThreadIO;
+        this.mainThread = mainThread;
+    }
+
+    public final Executor getMultiThreadIO() {
+        return multiThreadIO;
+    }
+
+    public static final class Companion {
+
+        public Companion(f marker) {
+        }
+
+        /**
+         * Provide singleton instance to use across the app
+         */
+        public final AppExecutors getInstance() {
+
+            // The null check runs before and not again inside the lock, so two threads that both
+            // see null can each build a set of executors.
+            if (instance == null) {
+                synchronized (this) {
+                    // create the executors
+                    ExecutorService diskIO = Executors.newSingleThreadExecutor();
+                    i.a(diskIO, "Executors.newSingleThreadExecutor()");
+                    // Thirty threads are shared by every caller of multiThreadIO; no shown code
+                    // shuts this pool or diskIO down.
+                    ExecutorService multiThreadIO = Executors.newFixedThreadPool(30);
+                    i.a(multiThreadIO, "Executors.newFixedThreadPool(30)");
+                    MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
+
+                    instance = new AppExecutors(diskIO, multiThreadIO, mainThreadExecutor);
+                }
+            }
+            return instance;
+        }
+
+        public static final class MainThreadExecutor implements Executor {
+
+            /**
+             * Bound to the main looper, so posted commands run on the UI thread whichever thread
+             * calls execute.
+             */
+            public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
+
+            @Override
+            public void execute(Runnable command) {
+                if (command == null) {
+                    i.a("command");
+                    throw null;
+                }
+                mainThreadHandler.post(command);
+            }
+        }
+
+    }
+}

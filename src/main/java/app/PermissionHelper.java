@@ -1,0 +1,43 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+import l.n.a.e;
+
+import q.o.c.i;
+
+public final class PermissionHelper {
+
+    public static final PermissionHelper INSTANCE;
+
+    /**
+     * Fails with IllegalStateException when the fragment has no host, meaning it is not attached.
+     */
+    public final void requestPermissions(Fragment fragment, String[] permissions, int requestCode) {
+        if (fragment == null) {
+            i.a("fragment");
+            throw null;
+        } else if (permissions != null) {
+            l.n.a.i host = fragment.v;
+            if (host != null) {
+                ((e.a_2) host).this$0.a(fragment, permissions, requestCode);
+                return;
+            }
+            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+        } else {
+            i.a("permissions");
+            throw null;
+        }
+    }
+
+    /**
+     * Uses request code 201 when bit 4 of the mask is set.
+     */
+    public static void requestPermissions$default(PermissionHelper helper, Fragment fragment, String[] permissions, int requestCode, int mask) {
+        helper.requestPermissions(fragment, permissions, (mask & 4) != 0 ? 201 : requestCode);
+    }
+
+    static {
+        INSTANCE = new PermissionHelper();
+    }
+}

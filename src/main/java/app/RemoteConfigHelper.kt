@@ -1,0 +1,48 @@
+package app
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+import com.lanletor.materialcolor.R
+
+/**
+ * Helper class for Firebase Remote Config
+ */
+class RemoteConfigHelper {
+    /**
+     * Tag derived from the class name, so it follows a rename.
+     */
+    private val TAG = RemoteConfigHelper::class.java.simpleName
+    private var remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+    /**
+     * Defaults are registered so reads return the bundled XML values before any fetch succeeds;
+     * the fetch settings limit refreshes to one per hour.
+     */
+    init {
+        val configSettings : FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
+            //set cache data update dari internet 3600 detik = 1 jam
+            .setMinimumFetchIntervalInSeconds(3600)
+            .build();
+
+        //set default data (local) yg ada dalam file xml jika internet mati
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+        //Set config settings
+        remoteConfig.setConfigSettingsAsync(configSettings)
+    }
+
+    companion object {
+        private var instance: RemoteConfigHelper? = null
+
+        fun getInstance(): RemoteConfigHelper {
+            if (instance == null) {
+                // The null check sits outside the lock, so two threads can each construct an
+                // instance; the last one assigned wins.
+                synchronized(this) {
+                    instance = RemoteConfigHelper()
+                }
+            }
+            return instance as RemoteConfigHelper
+        }
+    }
+}

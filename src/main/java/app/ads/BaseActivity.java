@@ -1,0 +1,145 @@
+package app.ads;
+
+import android.app.ActivityManager;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.lanletor.materialcolor.R;
+
+import app.RemoteConfigHelper;
+import app.model.rgb.SharedPref;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base for app screens. On create it applies the saved theme, the task header, the status bar look
+ * and the Audience Network setup.
+ */
+public abstract class BaseActivity extends l.b.k.l_2 {
+
+    @Override
+    public void onCreate(Bundle savedInst) {
+
+        /* Dynamic theming */
+        String defTheme = RemoteConfigHelper.getInstance().remoteConfig.getString("default_theme");
+        Intrinsics.checkExpressionValueIsNotNull(defTheme, "RemoteConfigHelper.getIn…Helper.KEY_DEFAULT_THEME)");
+
+        SharedPref sharedPref = SharedPref.get(this);
+
+        // A stored "theme" preference wins. The remote "default_theme" value is used only when
+        // nothing is stored.
+        String str = sharedPref.prefs.getString("theme", defTheme);
+        if (str == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // Only "dark" and "light" pick a style; any other value keeps the manifest theme. The
+        // equals checks reject other strings that share a case's hash.
+        switch (str.hashCode()) {
+            case 3075958:
+                if (str.equals("dark")) {
+                    setTheme(R.style.MaterialColor_Base_Dark);
+                    break;
+                }
+            case 102970646:
+                if (str.equals("light")) {
+                    setTheme(R.style.MaterialColor_Base_Light);
+                    break;
+                }
+        }
+        // setTheme must run before super.onCreate so the chosen style reaches the views and the
+        // attributes read below.
+        super.onCreate(savedInst);
+
+        // Apply task description stuff
+        Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        String label = getString(R.string.app_name);
+        int[] attrs = {R.attr.colorPrimary};
+        TypedArray ta = obtainStyledAttributes(null, attrs);
+        int color;
+        try {
+            // Resolved from the theme set above. It falls back to 0 if the theme defines no
+            // colorPrimary.
+            color = ta.getColor(0, 0);
+        } finally {
+            // The TypedArray is recycled even if the read throws.
+            ta.recycle();
+        }
+        ActivityManager.TaskDescription task = new ActivityManager.TaskDescription(label, icon, color);
+        setTaskDescription(task);
+        if (icon != null) {
+            icon.recycle();
+        }
+
+        // The theme is read again with the same fallback, so the status bar icons follow the style
+        // chosen above.
+        defTheme = RemoteConfigHelper.getInstance().remoteConfig.getString("default_theme");
+        Intrinsics.checkExpressionValueIsNotNull(defTheme, "RemoteConfigHelper.getIn…Helper.KEY_DEFAULT_THEME)");
+
+        sharedPref = SharedPref.get(this);
+
+        str = sharedPref.prefs.getString("theme", defTheme);
+        if (str == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        int sdk_Int;
+        switch (str.hashCode()) {
+            case 3075958:
+                // Light status bar icons exist only from API 23, so older versions keep the
+                // default. A dark theme clears the flags with 0.
+                if (str.equals("dark") && Build.VERSION.SDK_INT >= 23) {
+                    Window window = getWindow();
+                    Intrinsics.checkExpressionValueIsNotNull(window, "act.window");
+                    View decorView = window.getDecorView();
+                    Intrinsics.checkExpressionValueIsNotNull(decorView, "act.window.decorView");
+                    sdk_Int = 0;
+                    decorView.setSystemUiVisibility(sdk_Int);
+                }
+                break;
+            case 102970646:
+                // The light-status-bar flag gives dark icons on a light bar. Only API 23 and up
+                // get it.
+                if (str.equals("light") && Build.VERSION.SDK_INT >= 23) {
+                    Window window2 = getWindow();
+                    Intrinsics.checkExpressionValueIsNotNull(window2, "act.window");
+                    View decorView2 = window2.getDecorView();
+                    Intrinsics.checkExpressionValueIsNotNull(decorView2, "act.window.decorView");
+                    sdk_Int = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                    decorView2.setSystemUiVisibility(sdk_Int);
+                }
+                break;
+        }
+
+
+        // Apply status bar color
+        attrs = new int[]{R.attr.statusBarColor};
+        ta = obtainStyledAttributes(null, attrs);
+
+        try {
+            // The status bar colour comes from the active theme's statusBarColor attribute. It is
+            // 0 (transparent) when the theme does not define it.
+            color = ta.getColor(0, 0);
+        } finally {
+            ta.recycle();
+        }
+
+        int statusBarColor;
+        sdk_Int = Build.VERSION.SDK_INT;
+        Window window3 = getWindow();
+        statusBarColor = color;
+        window3.addFlags(Integer.MIN_VALUE);
+        window3.clearFlags(0);
+        Intrinsics.checkExpressionValueIsNotNull(window3, "window");
+        window3.setStatusBarColor(statusBarColor);
+
+        // Audience Network is set up after the window is styled, on every screen that extends this
+        // class.
+        AudienceNetworkAds.initialize(this);
+    }
+}

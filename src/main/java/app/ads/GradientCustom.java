@@ -1,0 +1,67 @@
+package app.ads;
+
+import app.model.rgb.RgbColor;
+import common.util.ColorUtils;
+import q.o.c.i;
+
+/**
+ * Pairs two non-null colors as one gradient, with value equality over both colors.
+ */
+public final class GradientCustom {
+    public RgbColor primaryColor;
+    public RgbColor secondaryColor;
+
+    public GradientCustom(RgbColor primaryColor, RgbColor secondaryColor) {
+        // Both colors are required; a null one fails through i.a with that parameter's name.
+        if (primaryColor == null) {
+            i.a("primaryColor");
+            throw null;
+        } else if (secondaryColor != null) {
+            this.primaryColor = primaryColor;
+            this.secondaryColor = secondaryColor;
+        } else {
+            i.a("secondaryColor");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Equal when it is the same instance, or when both colors match pairwise, with order
+        // mattering.
+        if (this != obj) {
+            if (!(obj instanceof GradientCustom)) {
+                return false;
+            }
+            GradientCustom gradientCustom = (GradientCustom) obj;
+            if (!i.a(this.primaryColor, gradientCustom.primaryColor) || !i.a(this.secondaryColor, gradientCustom.secondaryColor)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        RgbColor primary = this.primaryColor;
+        int secondaryHash = 0;
+        // Multiplying by 31 makes swapped colors hash differently, so (A,B) and (B,A) usually give
+        // different values.
+        int hashCode = (primary != null ? primary.hashCode() : 0) * 31;
+        RgbColor secondary = this.secondaryColor;
+        if (secondary != null) {
+            secondaryHash = secondary.hashCode();
+        }
+        return hashCode + secondaryHash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = ColorUtils.startBuilder("GradientCustom(primaryColor=");
+        builder.append(this.primaryColor);
+        builder.append(", secondaryColor=");
+        builder.append(this.secondaryColor);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ads;
+
+import app.model.rgb.ColorMenuListener;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanletor.materialcolor.R;
+import com.lanletor.materialcolor.activity.CustomColorActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import l.b.q.m0;
+
+/**
+ * A long press on the hex field opens a popup menu for copying the current hex code.
+ */
+public final class HexLongClickListener implements View.OnLongClickListener {
+    public HexLongClickListener(CustomColorActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CustomColorActivity activity;
+
+    @Override
+    public final boolean onLongClick(View it) {
+        // Show the copy menu for the current hex code
+        Context context = activity;
+        String hexCode = activity.hexCode;
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        if (context == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        }
+        // A null hexCode throws here, so no menu is built at all.
+        if (hexCode == null) {
+            Intrinsics.throwParameterIsNullException("hexCode");
+            throw null;
+        }
+        if (it == null) {
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        }
+
+        // The menu listener gets the hex code and context as they are at the moment of the press.
+        ColorMenuListener menuListener = new ColorMenuListener(hexCode, context);
+        m0 menu = new m0(context, it);
+        l.b.p.f inflater = new l.b.p.f(menu.a);
+        inflater.inflate(R.menu.menu_color_code, menu.b);
+        menu.d = menuListener;
+        menu.c.d();
+        // Returning true consumes the long press, so no click fires after it.
+        return true;
+    }
+}

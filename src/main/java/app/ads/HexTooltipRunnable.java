@@ -1,0 +1,100 @@
+package app.ads;
+
+import android.content.res.Resources;
+
+import com.balysv.materialripple.MaterialRippleLayout;
+import com.lanletor.materialcolor.R;
+import com.lanletor.materialcolor.activity.CustomColorActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import o.a.a.a.a.j;
+
+/**
+ * Shows a hint tooltip over the hex field, then chains an RGB hint after it. The holder is shared
+ * so each step can replace the current tooltip.
+ */
+public final class HexTooltipRunnable implements Runnable {
+    public HexTooltipRunnable(CustomColorActivity activity, Ref.ObjectRef tooltipHolder) {
+        this.activity = activity;
+        this.tooltipHolder = tooltipHolder;
+    }
+
+    public final CustomColorActivity activity;
+    public final Ref.ObjectRef tooltipHolder;
+
+    @Override
+    public final void run() {
+        j tooltip = (j) tooltipHolder.element;
+        // Nothing happens if the holder is empty, for example when it was already cleared.
+        if (tooltip != null) {
+            // The callback is set before showing, so dismissing this tooltip starts the RGB step.
+            tooltip.S = new ShowRgbTooltipCallback();
+            MaterialRippleLayout hexLayout = CustomColorActivity.getBind(activity).lytHex;
+            Intrinsics.checkExpressionValueIsNotNull(hexLayout, "bind.lytHex");
+            MaterialRippleLayout anchor = hexLayout;
+            j.c tooltipPosition = j.c.TOP;
+            boolean animated = true;
+            tooltip.a(anchor, tooltipPosition, animated);
+        }
+    }
+
+    /** Shows the RGB tooltip once the hex tooltip is dismissed. */
+    final class ShowRgbTooltipCallback extends Lambda implements Function1 {
+        // Lets the follow-up callback reach this runnable
+        final HexTooltipRunnable outer = HexTooltipRunnable.this;
+
+        @Override
+        public Object invoke(Object it) {
+            if ((j) it == null) {
+                Intrinsics.throwParameterIsNullException("it");
+                throw null;
+            }
+
+            // The holder is emptied before the RGB tooltip is built. If building yields null, it
+            // stays empty and nothing more is shown.
+            tooltipHolder.element = null;
+
+            j.b builder = new j.b(activity);
+            MaterialRippleLayout rgbLayout = CustomColorActivity.getBind(activity).lytRgb;
+            Intrinsics.checkExpressionValueIsNotNull(rgbLayout, "bind.lytRgb");
+            MaterialRippleLayout anchor = rgbLayout;
+            builder.a(anchor, 0, 0, false);
+            builder.c_3 = "tap here to copy RGB code";
+            builder.a(Integer.valueOf(R.style.ToolTipAltStyle));
+            builder.l = true;
+            Resources resources = activity.getResources();
+            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
+            // Half the screen width in pixels, for example 540 on a 1080-pixel-wide display.
+            builder.a(resources.getDisplayMetrics().widthPixels / 2);
+            builder.h = null;
+            builder.j = j.a_2.e.a();
+            builder.a(o.a.a.a.a.c.d.a());
+            builder.i_3 = false;
+            // Stored back in the shared holder so the holder always points at the tooltip on
+            // screen.
+            tooltipHolder.element = builder.a();
+            j shown = (j) tooltipHolder.element;
+            if (shown != null) {
+                j rgbTooltip = shown;
+                // Dismissing the RGB tooltip ends the chain by storing false under
+                // "custom_color_act".
+                rgbTooltip.S = new ColorTooltipDismissCallback(this);
+                MaterialRippleLayout rgbAnchorLayout = CustomColorActivity.getBind(activity).lytRgb;
+                Intrinsics.checkExpressionValueIsNotNull(rgbAnchorLayout, "bind.lytRgb");
+                MaterialRippleLayout rgbAnchor = rgbAnchorLayout;
+                j.c tooltipPosition = j.c.TOP;
+                boolean animated = true;
+                rgbTooltip.a(rgbAnchor, tooltipPosition, animated);
+            }
+            return Unit.INSTANCE;
+        }
+
+        public ShowRgbTooltipCallback() {
+            super(1);
+        }
+    }
+}

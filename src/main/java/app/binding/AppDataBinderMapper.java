@@ -1,0 +1,202 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.AboutBindingImpl;
+import app.ui.binding.CardsScreenBinding;
+import app.ui.binding.ColorPickerAltScreenBinding;
+import app.ui.binding.ColorPickerScreenBinding;
+import app.ui.binding.ConstraintRecyclerScreenBinding;
+import app.ui.binding.EmptyListScreenBinding;
+import app.ui.binding.GradientPickerAltScreenBinding;
+import app.ui.binding.GradientPickerScreenBinding;
+import app.ui.binding.HomeDrawerBinding;
+import app.ui.binding.LicenseItemBindingImpl;
+import app.ui.binding.MainNavBindingImpl;
+import app.ui.binding.PagerScreenBinding;
+import app.ui.binding.PhotoPaletteAltScreenBinding;
+import app.ui.binding.PhotoPaletteScreenBinding;
+import app.ui.binding.PlainRecyclerFrameScreenBinding;
+import app.ui.binding.RecyclerFrameScreenBinding;
+import app.ui.binding.RecyclerListBindingImpl;
+import app.ui.binding.RecyclerPanelBindingImpl;
+import app.ui.binding.RecyclerScreenBindingImpl;
+import app.ui.binding.SettingsBindingImpl;
+
+import com.lanletor.materialcolor.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.l.b;
+import l.l.d;
+import l.l.g.b.a_2;
+
+/**
+ * Maps layout resource ids to data-binding classes, choosing the class from the root view's layout
+ * tag.
+ */
+public class AppDataBinderMapper extends b {
+    public static final SparseIntArray LAYOUT_IDS;
+
+    static {
+        // Dense ids 1..16 let the switch below dispatch on a small int; 0 means the layout is not
+        // bound here.
+        SparseIntArray sparseIntArray = new SparseIntArray(16);
+        LAYOUT_IDS = sparseIntArray;
+        // Each layout gets a distinct positive index; adding a layout needs both a new entry here
+        // and a matching case below.
+        sparseIntArray.put(R.layout.activity_app_intro, 1);
+        LAYOUT_IDS.put(R.layout.activity_color, 2);
+        LAYOUT_IDS.put(R.layout.activity_custom_color, 3);
+        LAYOUT_IDS.put(R.layout.activity_custom_gradient, 4);
+        LAYOUT_IDS.put(R.layout.activity_design_tool, 5);
+        LAYOUT_IDS.put(R.layout.activity_flat_ui_colors, 6);
+        LAYOUT_IDS.put(R.layout.activity_home, 7);
+        LAYOUT_IDS.put(R.layout.activity_licenses, 8);
+        LAYOUT_IDS.put(R.layout.activity_metro_colors, 9);
+        LAYOUT_IDS.put(R.layout.activity_settings, 10);
+        LAYOUT_IDS.put(R.layout.activity_social_colors, 11);
+        LAYOUT_IDS.put(R.layout.activity_support_development, 12);
+        LAYOUT_IDS.put(R.layout.fragment_bookmarked_color, 13);
+        LAYOUT_IDS.put(R.layout.fragment_color_picker, 14);
+        LAYOUT_IDS.put(R.layout.fragment_gradient, 15);
+        LAYOUT_IDS.put(R.layout.fragment_home, 16);
+    }
+
+    @Override // l.l.b
+    public ViewDataBinding a(d dVar, View view, int i2) {
+        // SparseIntArray.get returns 0 for an unknown layout id, so unmapped layouts fall through
+        // to null.
+        int i3 = LAYOUT_IDS.get(i2);
+        if (i3 <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        // The tag records which layout variant was inflated, so an untagged root is treated as an
+        // error.
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        switch (i3) {
+            case 1:
+                // The suffix "_0" marks the root view's tag for that layout.
+                if ("layout/activity_app_intro_0".equals(tag)) {
+                    return new PagerScreenBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_app_intro is invalid. Received: " + tag);
+            case 2:
+                if ("layout/activity_color_0".equals(tag)) {
+                    return new ConstraintRecyclerScreenBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_color is invalid. Received: " + tag);
+            case 3:
+                // The sw600dp variant is checked first here, but each tag matches one string only,
+                // so order does not change the result.
+                if ("layout-sw600dp/activity_custom_color_0".equals(tag)) {
+                    return new ColorPickerAltScreenBinding(dVar, view);
+                }
+                if ("layout/activity_custom_color_0".equals(tag)) {
+                    return new ColorPickerScreenBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_custom_color is invalid. Received: " + tag);
+            case 4:
+                if ("layout/activity_custom_gradient_0".equals(tag)) {
+                    return new GradientPickerScreenBinding(dVar, view);
+                }
+                if ("layout-sw600dp/activity_custom_gradient_0".equals(tag)) {
+                    return new GradientPickerAltScreenBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_custom_gradient is invalid. Received: " + tag);
+            case 5:
+                if ("layout/activity_design_tool_0".equals(tag)) {
+                    return new HomeDrawerBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_design_tool is invalid. Received: " + tag);
+            case 6:
+                if ("layout/activity_flat_ui_colors_0".equals(tag)) {
+                    return new RecyclerScreenBindingImpl(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_flat_ui_colors is invalid. Received: " + tag);
+            case 7:
+                if ("layout/activity_home_0".equals(tag)) {
+                    return new MainNavBindingImpl(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+            case 8:
+                if ("layout/activity_licenses_0".equals(tag)) {
+                    return new LicenseItemBindingImpl(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_licenses is invalid. Received: " + tag);
+            case 9:
+                if ("layout/activity_metro_colors_0".equals(tag)) {
+                    return new RecyclerPanelBindingImpl(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_metro_colors is invalid. Received: " + tag);
+            case 10:
+                if ("layout/activity_settings_0".equals(tag)) {
+                    return new SettingsBindingImpl(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+            case 11:
+                if ("layout/activity_social_colors_0".equals(tag)) {
+                    return new RecyclerListBindingImpl(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_social_colors is invalid. Received: " + tag);
+            case 12:
+                if ("layout-sw600dp/activity_support_development_0".equals(tag)) {
+                    return new CardsScreenBinding(dVar, view);
+                }
+                if ("layout/activity_support_development_0".equals(tag)) {
+                    return new AboutBindingImpl(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_support_development is invalid. Received: " + tag);
+            case 13:
+                if ("layout/fragment_bookmarked_color_0".equals(tag)) {
+                    return new EmptyListScreenBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bookmarked_color is invalid. Received: " + tag);
+            case 14:
+                if ("layout-sw600dp/fragment_color_picker_0".equals(tag)) {
+                    return new PhotoPaletteAltScreenBinding(dVar, view);
+                }
+                if ("layout/fragment_color_picker_0".equals(tag)) {
+                    return new PhotoPaletteScreenBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_color_picker is invalid. Received: " + tag);
+            case 15:
+                if ("layout/fragment_gradient_0".equals(tag)) {
+                    return new RecyclerFrameScreenBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_gradient is invalid. Received: " + tag);
+            case 16:
+                if ("layout/fragment_home_0".equals(tag)) {
+                    return new PlainRecyclerFrameScreenBinding(dVar, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+            // Unreachable for ids put in the static block; kept so every index returns a value.
+            default:
+                return null;
+        }
+    }
+
+    @Override // l.l.b
+    public ViewDataBinding a(d dVar, View[] viewArr, int i2) {
+        // Multi-root layouts are not mapped: a tagged first view or unknown layout yields null,
+        // and an untagged first view throws.
+        if (viewArr == null || viewArr.length == 0 || LAYOUT_IDS.get(i2) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // l.l.b
+    public List<b> a() {
+        ArrayList<b> arrayList = new ArrayList<>(1);
+        arrayList.add(new a_2());
+        return arrayList;
+    }
+}

@@ -1,0 +1,85 @@
+package app.cache.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import app.model.SavedColor;
+import l.v.g;
+
+public class BookmarkedColorLiveData extends l.q.b {
+
+    public final g query;
+    public final ColorDaoImpl dao;
+
+    public l.v.d.c observer;
+
+    /**
+     * query.b() runs only when the garbage collector finalizes this object, so when it runs is not
+     * fixed.
+     */
+    @Override
+    public void finalize() {
+        query.b();
+    }
+
+    public BookmarkedColorLiveData(final ColorDaoImpl dao, Executor executor, final g query) {
+        super(executor);
+        this.dao = dao;
+        this.query = query;
+    }
+
+
+    @Override
+    public Object a() {
+        // The observer on bookmarked_color is created and registered only on the first a() call.
+        // Later calls reuse it, so it is never registered twice.
+        if (observer == null) {
+            observer = new BookmarkedColorObserver(BookmarkedColorLiveData.this, "bookmarked_color");
+            ColorDaoImpl.getDatabase(dao).f().b(observer);
+        }
+        final Cursor cursor = ColorDaoImpl.getDatabase(dao).a(query);
+        try {
+            // Columns are looked up by name, so the query must return all six columns or
+            // getColumnIndexOrThrow throws.
+            final int _cursorIndexOfColorId = cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfType = cursor.getColumnIndexOrThrow("type");
+            final int _cursorIndexOfColor = cursor.getColumnIndexOrThrow("color");
+            final int _cursorIndexOfColorName = cursor.getColumnIndexOrThrow("color_name");
+            final int _cursorIndexOfColorCode = cursor.getColumnIndexOrThrow("color_code");
+            final int _cursorIndexOfBookmarked = cursor.getColumnIndexOrThrow("bookmarked");
+            final List<SavedColor> _result = new ArrayList<SavedColor>(cursor.getCount());
+            while(cursor.moveToNext()) {
+                final SavedColor _item;
+                final Integer _tmpColorId;
+                // isNull is checked first so that a NULL id stays null instead of being read as 0.
+                if (cursor.isNull(_cursorIndexOfColorId)) {
+                    _tmpColorId = null;
+                } else {
+                    _tmpColorId = cursor.getInt(_cursorIndexOfColorId);
+                }
+                final int _tmpType;
+                _tmpType = cursor.getInt(_cursorIndexOfType);
+                final int _tmpColor;
+                _tmpColor = cursor.getInt(_cursorIndexOfColor);
+                final String _tmpColorName;
+                _tmpColorName = cursor.getString(_cursorIndexOfColorName);
+                final String _tmpColorCode;
+                _tmpColorCode = cursor.getString(_cursorIndexOfColorCode);
+                final boolean _tmpBookmark;
+                final int _tmp;
+                _tmp = cursor.getInt(_cursorIndexOfBookmarked);
+                // Any non-zero stored value counts as bookmarked.
+                _tmpBookmark = _tmp != 0;
+                _item = new SavedColor(_tmpColorId,_tmpType,_tmpColor,_tmpColorName,_tmpColorCode,_tmpBookmark);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // The cursor is closed even when reading a row throws.
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.colorcode.ui;
+
+import android.database.Cursor;
+import android.widget.ImageButton;
+
+import app.colors.main.dao.ColorDao;
+import app.colors.main.dao.ColorDaoImpl;
+import app.AppExecutors;
+import app.model.SavedColor;
+
+import com.lanletor.materialcolor.R;
+import com.lanletor.materialcolor.db.AppDatabase;
+
+import java.util.concurrent.Executor;
+
+import q.o.c.i;
+import q.o.c.r_2;
+
+/**
+ * Reads the bookmark row for one color on a worker thread and sets the holder's bookmark icon on
+ * the main thread.
+ */
+public final class BookmarkLoader implements Runnable {
+    public final ColorAdapter.ColorViewHolder binding;
+    public final r_2 colorRef;
+    public final AppDatabase database;
+    public final SavedColor colorItem;
+
+    // Looks up whether the color is bookmarked, then updates the bookmark button on the main thread.
+    @Override // java.lang.Runnable
+    public final void run() {
+        SavedColor savedColor = null;
+        r_2 colorRef = this.colorRef;
+        AppDatabase appDatabase = this.database;
+        if (appDatabase != null) {
+            ColorDao colorDao = appDatabase.colorDao();
+            if (colorDao != null) {
+                String colorCode = this.colorItem.colorCode;
+                ColorDaoImpl colorDaoImpl = (ColorDaoImpl) colorDao;
+                // LIMIT 1 because only existence of a matching color code matters.
+                l.v.g query = l.v.g.a("SELECT * FROM bookmarked_color WHERE color_code = ? LIMIT 1", 1);
+                // A null code is bound as SQL NULL, which never equals via "=", so no row is
+                // found.
+                if (colorCode == null) {
+                    query.a(1);
+                } else {
+                    query.a(1, colorCode);
+                }
+                Cursor cursor = colorDaoImpl.database.a(query);
+                try {
+                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
+                    int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("type");
+                    int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("color");
+                    int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("color_name");
+                    int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("color_code");
+                    int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("bookmarked");
+                    // A null id column becomes a null Integer; a nonzero bookmarked column reads
+                    // as true.
+                    SavedColor savedColor2 = cursor.moveToFirst() ? new SavedColor(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)), cursor.getInt(columnIndexOrThrow2), cursor.getInt(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6) != 0) : null;
+                    // The cursor and query are released on both the normal and the failing path.
+                    cursor.close();
+                    query.b();
+                    savedColor = savedColor2;
+                } catch (Throwable th) {
+                    cursor.close();
+                    query.b();
+                    throw th;
+                }
+            }
+        }
+        // The result goes into the shared holder so the main-thread task reads the value found
+        // here; null means not bookmarked.
+        colorRef.d = savedColor;
+        AppExecutors executors = AppExecutors.INSTANCE.getInstance();
+        // Without executors or a main-thread executor, the lookup result is stored but the button
+        // is left unchanged.
+        if (executors != null) {
+            Executor mainThread = executors.mainThread;
+            if (mainThread != null) {
+                mainThread.execute(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public final void run() {
+                        // View writes happen only on the main thread, which is why this runs
+                        // through the main-thread executor.
+                        SavedColor saved = (SavedColor) BookmarkLoader.this.colorRef.d;
+                        if (saved != null) {
+                            ImageButton buttonBookmark = BookmarkLoader.this.binding.btnBookmark;
+                            if (buttonBookmark != null) {
+                                buttonBookmark.setImageResource(R.drawable.ic_bookmark);
+                                BookmarkLoader.this.colorItem.bookmarked = true;
+                                return;
+                            } else {
+                                i.b("btnBookmark");
+                                throw null;
+                            }
+                        }
+                        if (saved != null) {
+                            return;
+                        }
+                        ImageButton buttonBookmark2 = BookmarkLoader.this.binding.btnBookmark;
+                        if (buttonBookmark2 != null) {
+                            buttonBookmark2.setImageResource(R.drawable.ic_bookmark_border);
+                            BookmarkLoader.this.colorItem.bookmarked = false;
+                        } else {
+                            i.b("btnBookmark");
+                            throw null;
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    public BookmarkLoader(ColorAdapter.ColorViewHolder viewHolder, r_2 colorRef, AppDatabase appDatabase, SavedColor savedColor) {
+        this.binding = viewHolder;
+        this.colorRef = colorRef;
+        this.database = appDatabase;
+        this.colorItem = savedColor;
+    }
+}

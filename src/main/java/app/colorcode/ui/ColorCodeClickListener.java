@@ -1,0 +1,67 @@
+package app.colorcode.ui;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.OvershootInterpolator;
+
+import app.model.rgb.ColorMenuListener;
+import app.model.SavedColor;
+
+import com.lanletor.materialcolor.R;
+
+import l.b.q.m0;
+
+import q.o.c.i;
+
+/**
+ * Plays a pop-in animation on the tapped code view, then shows a popup menu of actions for that
+ * color's hex code.
+ */
+public final class ColorCodeClickListener implements View.OnClickListener {
+    public final Context context;
+    public final SavedColor color;
+
+    public ColorCodeClickListener(Context context, SavedColor savedColor) {
+        this.context = context;
+        this.color = savedColor;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        i.a((Object) view, "it");
+        if (view == null) {
+            i.a("view");
+            throw null;
+        }
+        // Scale from half size and fade from transparent to full; the overshoot interpolator
+        // briefly exceeds full size before settling.
+        ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f, 1.0f));
+        i.a((Object) ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026w, scaleX, scaleY, alpha)");
+        ofPropertyValuesHolder.setInterpolator(new OvershootInterpolator());
+        ofPropertyValuesHolder.start();
+        Context context = this.context;
+        String hexCode = this.color.colorCode;
+        if (context == null) {
+            i.a("context");
+            throw null;
+        }
+        if (hexCode == null) {
+            i.a("hexCode");
+            throw null;
+        }
+        if (view == null) {
+            i.a("view");
+            throw null;
+        }
+        // The menu listener receives the hex code, so a null colorCode fails before the menu is
+        // built.
+        ColorMenuListener colorMenuListener = new ColorMenuListener(hexCode, context);
+        m0 popupMenu = new m0(context, view);
+        new l.b.p.f(popupMenu.a).inflate(R.menu.menu_color_code, popupMenu.b);
+        // The listener is set before the menu is shown so the first selection is handled.
+        popupMenu.d = colorMenuListener;
+        popupMenu.c.d();
+    }
+}

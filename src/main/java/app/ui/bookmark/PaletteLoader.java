@@ -1,0 +1,211 @@
+package app.ui.bookmark;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.colorcode.ui.ColorCodeAdapter;
+import app.model.ColorFromImage;
+import app.model.rgb.ToastHolder;
+import q.o.c.i;
+
+/**
+ * Builds a palette from the bitmap off the caller's thread. Its listener then lists the found
+ * swatch colours with hex codes, swaps imgDummy for lytColorPalette and fills the recycler view.
+ */
+public final class PaletteLoader implements Runnable {
+    public final ColorPickerFragment fragment;
+    public final Bitmap bitmap;
+
+    public PaletteLoader(ColorPickerFragment fragment, Bitmap bitmap) {
+        this.fragment = fragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        // The bitmap goes into the builder, and the builder's own bitmap field is what gets passed
+        // to the task below.
+        l.t.a.b.b_2 builder = l.t.a.b.a(this.bitmap);
+        l.t.a.b.d listener = new l.t.a.b.d() {
+            public final void a(l.t.a.b palette) {
+                List<ColorFromImage> colors = new ArrayList<>();
+                if (palette == null)
+                    i.a();
+
+                // collect the non-empty swatches with their "#RRGGBB" codes
+                for (int index = 0; index <= 5; ++index) {
+                    ColorFromImage it;
+                    int swatchColor;
+                    // The case order fixes the list order: f, d, b, e, c, then a. Each accessor
+                    // gets 0 as its fallback.
+                    switch (index) {
+                        case 0: {
+                            swatchColor = palette.f(0);
+                            // A result of 0 means no swatch and is skipped, so the list holds from
+                            // zero to six entries. A colour whose ARGB value really is 0 is
+                            // skipped as well.
+                            if (swatchColor == 0)
+                                continue;
+
+                            // Worked example: 0xFF3366CC gives "ff3366cc", then "FF3366CC", then
+                            // "3366CC" after substring(2), and finally "#3366CC". Dropping two
+                            // characters assumes eight hex digits, which holds whenever alpha is
+                            // 0x10 or more.
+                            String hex = Integer.toHexString(swatchColor);
+                            i.a(hex, "Integer.toHexString(color)");
+                            // Hex output contains only 0-9 and a-f, so the default locale does not
+                            // change the upper-cased result.
+                            Locale locale = Locale.getDefault();
+                            i.a(locale, "Locale.getDefault()");
+                            hex = hex.toUpperCase(locale);
+                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.substring(2);
+                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            String hexCode = "#" + hex;
+                            it = new ColorFromImage(swatchColor, hexCode);
+                            break;
+                        }
+                        case 1: {
+                            swatchColor = palette.d(0);
+                            if (swatchColor == 0)
+                                continue;
+
+                            String hex = Integer.toHexString(swatchColor);
+                            i.a(hex, "Integer.toHexString(color)");
+                            Locale locale = Locale.getDefault();
+                            i.a(locale, "Locale.getDefault()");
+                            hex = hex.toUpperCase(locale);
+                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.substring(2);
+                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            String hexCode = "#" + hex;
+                            it = new ColorFromImage(swatchColor, hexCode);
+                            break;
+                        }
+                        case 2: {
+                            swatchColor = palette.b(0);
+                            if (swatchColor == 0)
+                                continue;
+
+                            String hex = Integer.toHexString(swatchColor);
+                            i.a(hex, "Integer.toHexString(color)");
+                            Locale locale = Locale.getDefault();
+                            i.a(locale, "Locale.getDefault()");
+                            hex = hex.toUpperCase(locale);
+                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.substring(2);
+                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            String hexCode = "#" + hex;
+                            it = new ColorFromImage(swatchColor, hexCode);
+                            break;
+                        }
+                        case 3: {
+                            swatchColor = palette.e(0);
+                            if (swatchColor == 0)
+                                continue;
+
+                            String hex = Integer.toHexString(swatchColor);
+                            i.a(hex, "Integer.toHexString(color)");
+                            Locale locale = Locale.getDefault();
+                            i.a(locale, "Locale.getDefault()");
+                            hex = hex.toUpperCase(locale);
+                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.substring(2);
+                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            String hexCode = "#" + hex;
+                            it = new ColorFromImage(swatchColor, hexCode);
+                            break;
+                        }
+                        case 4: {
+                            swatchColor = palette.c(0);
+                            if (swatchColor == 0)
+                                continue;
+
+                            String hex = Integer.toHexString(swatchColor);
+                            i.a(hex, "Integer.toHexString(color)");
+                            Locale locale = Locale.getDefault();
+                            i.a(locale, "Locale.getDefault()");
+                            hex = hex.toUpperCase(locale);
+                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.substring(2);
+                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            String hexCode = "#" + hex;
+                            it = new ColorFromImage(swatchColor, hexCode);
+                            break;
+                        }
+                        case 5: {
+                            swatchColor = palette.a(0);
+                            if (swatchColor == 0)
+                                continue;
+
+                            String hex = Integer.toHexString(swatchColor);
+                            i.a(hex, "Integer.toHexString(color)");
+                            Locale locale = Locale.getDefault();
+                            i.a(locale, "Locale.getDefault()");
+                            hex = hex.toUpperCase(locale);
+                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.substring(2);
+                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            String hexCode = "#" + hex;
+                            it = new ColorFromImage(swatchColor, hexCode);
+                            break;
+                        }
+                        default:
+                            continue;
+                    }
+
+                    colors.add(it);
+                }
+
+                ToastHolder.Visibility type = ToastHolder.Visibility.GONE;
+                // imgDummy is removed from layout before the palette layout is shown, so the two
+                // never take space at the same time.
+                View[] hiddenViews = new View[]{ColorPickerFragment.getBinding(fragment).imgDummy};
+                if (type == null) {
+                    i.a("type");
+                    throw null;
+                }
+                else {
+                    if (type == ToastHolder.Visibility.INVISIBLE) {
+                        for (View view : hiddenViews) {
+                            view.setVisibility(4);
+                        }
+                    } else {
+                        for (View view : hiddenViews) {
+                            view.setVisibility(8);
+                        }
+                    }
+                }
+
+                View[] shownViews = new View[]{ColorPickerFragment.getBinding(fragment).lytColorPalette};
+                for (View view : shownViews) {
+                    view.setVisibility(0);
+                }
+
+                Context context = fragment.D();
+                i.a(context, "requireContext()");
+                ColorCodeAdapter adapter = new ColorCodeAdapter(colors, context);
+                RecyclerView recyclerView = ColorPickerFragment.getBinding(fragment).recyclerView;
+                // Every run sets a new layout manager and adapter, replacing whatever the list
+                // showed before.
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                // Fixed size tells RecyclerView that adapter changes do not change its own size,
+                // so it can skip re-measuring itself.
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setAdapter(adapter);
+            }
+        };
+        // THREAD_POOL_EXECUTOR lets this task run alongside other AsyncTasks instead of waiting
+        // behind them on the serial default.
+        new l.t.a.c(builder, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bitmap[]{builder.b_3});
+    }
+}

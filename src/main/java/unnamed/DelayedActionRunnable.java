@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DelayedActionRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        // Type 0 only sets A, and type 1 only calls b(). Other types raise a NullPointerException.
+        switch (this.type) {
+            case 0:
+                ((o.a.a.a.a.j) this.target).A = true;
+                return;
+            case 1:
+                ((o.a.a.a.a.j) this.target).b();
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public DelayedActionRunnable(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import app.RemoteConfigHelper;
+
+import a.f.a.b.e.o.r_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lanletor.materialcolor.activity.SettingsActivity;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                // The analytics field must be set before any click. If it is null, the click ends
+                // in a NullPointerException.
+                FirebaseAnalytics firebaseAnalytics = ((SettingsActivity) this.target).firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a("about_me_", null);
+                    SettingsActivity settingsActivity = (SettingsActivity) this.target;
+                    // The portfolio URL is read from remote config on every click, so the current
+                    // value is always used.
+                    String portfolioUrl = RemoteConfigHelper.Companion.getInstance().remoteConfig.getString("portfolio_url");
+                    q.o.c.i.a(portfolioUrl, "RemoteConfigHelper.getIn…Helper.KEY_PORTFOLIO_URL)");
+                    r_2.a(settingsActivity, portfolioUrl);
+                    return;
+                }
+                q.o.c.i.b("firebaseAnalytics");
+                throw null;
+            case 1:
+                // Types 1 and 2 open fixed addresses and log no event.
+                r_2.a((SettingsActivity) this.target, "https://github.com/sampledev");
+                return;
+            case 2:
+                r_2.a((SettingsActivity) this.target, "https://twitter.com/sampledev");
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public SettingsClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}
