@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import q.o.c.f;
-import q.o.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * to execute tasks on specific threads
@@ -33,15 +33,15 @@ public final class AppExecutors {
      */
     public AppExecutors(Executor diskIO, Executor multiThreadIO, Executor mainThread) {
         if (diskIO == null) {
-            i.a("diskIO");
+            Intrinsics.checkParameterIsNotNull(null, "diskIO");
             throw null;
         }
         if (multiThreadIO == null) {
-            i.a("multiThreadIO");
+            Intrinsics.checkParameterIsNotNull(null, "multiThreadIO");
             throw null;
         }
         if (mainThread == null) {
-            i.a("mainThread");
+            Intrinsics.checkParameterIsNotNull(null, "mainThread");
             throw null;
         }
         this.diskIO = diskIO;
@@ -55,7 +55,7 @@ public final class AppExecutors {
 
     public static final class Companion {
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -69,11 +69,11 @@ public final class AppExecutors {
                 synchronized (this) {
                     // create the executors
                     ExecutorService diskIO = Executors.newSingleThreadExecutor();
-                    i.a(diskIO, "Executors.newSingleThreadExecutor()");
+                    Intrinsics.checkExpressionValueIsNotNull(diskIO, "Executors.newSingleThreadExecutor()");
                     // Thirty threads are shared by every caller of multiThreadIO; no shown code
                     // shuts this pool or diskIO down.
                     ExecutorService multiThreadIO = Executors.newFixedThreadPool(30);
-                    i.a(multiThreadIO, "Executors.newFixedThreadPool(30)");
+                    Intrinsics.checkExpressionValueIsNotNull(multiThreadIO, "Executors.newFixedThreadPool(30)");
                     MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
 
                     instance = new AppExecutors(diskIO, multiThreadIO, mainThreadExecutor);
@@ -93,7 +93,7 @@ public final class AppExecutors {
             @Override
             public void execute(Runnable command) {
                 if (command == null) {
-                    i.a("command");
+                    Intrinsics.checkParameterIsNotNull(null, "command");
                     throw null;
                 }
                 mainThreadHandler.post(command);

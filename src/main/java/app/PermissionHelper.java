@@ -2,9 +2,7 @@ package app;
 
 import androidx.fragment.app.Fragment;
 
-import l.n.a.e;
-
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionHelper {
 
@@ -15,17 +13,17 @@ public final class PermissionHelper {
      */
     public final void requestPermissions(Fragment fragment, String[] permissions, int requestCode) {
         if (fragment == null) {
-            i.a("fragment");
+            Intrinsics.checkParameterIsNotNull(null, "fragment");
             throw null;
         } else if (permissions != null) {
-            l.n.a.i host = fragment.v;
+            Object host = fragment.getHost();
             if (host != null) {
-                ((e.a_2) host).this$0.a(fragment, permissions, requestCode);
+                fragment.requestPermissions(permissions, requestCode);
                 return;
             }
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         } else {
-            i.a("permissions");
+            Intrinsics.checkParameterIsNotNull(null, "permissions");
             throw null;
         }
     }

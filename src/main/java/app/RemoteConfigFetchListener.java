@@ -1,30 +1,30 @@
 package app;
 
-import a.f.a.b.m.c;
-import a.f.a.b.m.h;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import android.util.Log;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the outcome of a remote config fetch and activate task; it only logs and changes no state.
  */
-public final class RemoteConfigFetchListener<TResult> implements c<Boolean> {
+public final class RemoteConfigFetchListener<TResult> implements OnCompleteListener<Boolean> {
 
     public final RemoteConfigHelper remoteConfig;
     public RemoteConfigFetchListener(RemoteConfigHelper remoteConfigHelper) { this.remoteConfig = remoteConfigHelper; }
 
     @Override
-    public final void a(h<Boolean> task) {
+    public final void onComplete(Task<Boolean> task) {
         if (task == null) {
-            i.a("task");
+            Intrinsics.checkParameterIsNotNull(null, "task");
             throw null;
         }
         // On success the Boolean result is logged as is; the failure path logs a fixed message
         // without the cause.
-        if (task.d()) {
-            Boolean activated = task.b();
+        if (task.isSuccessful()) {
+            Boolean activated = task.getResult();
             StringBuilder sb = new StringBuilder();
             sb.append("Fetch and activate succeeded: ");
             sb.append(activated);

@@ -12,8 +12,10 @@ class RemoteConfigHelper {
     /**
      * Tag derived from the class name, so it follows a rename.
      */
-    private val TAG = RemoteConfigHelper::class.java.simpleName
-    private var remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+    @JvmField
+    val TAG = RemoteConfigHelper::class.java.simpleName
+    @JvmField
+    var remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     /**
      * Defaults are registered so reads return the bundled XML values before any fetch succeeds;

@@ -1,61 +1,78 @@
 package unnamed;
 
-import k.a.a.a.a_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.color.DialogColorChooserExtKt;
 
-import q.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All four types behave the same way. type only has to be between 0 and 3.
  */
-public final class ActivityLaunchFunction extends q.o.c.j implements q.o.b.b {
+public final class ActivityLaunchFunction extends Lambda implements Function1 {
     public final int type;
     public final Object dialog;
     public final Object selection;
     public final Object callback;
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         boolean hasSelection = false;
         switch (this.type) {
             // The intValue() result is unused, but the cast throws ClassCastException if o is not
             // a Number and NullPointerException if o is null.
             case 0:
                 ((Number) o).intValue();
-                a.a.a.e dialogInstance = (a.a.a.e) this.dialog;
+                MaterialDialog dialogInstance = (MaterialDialog) this.dialog;
                 // hasSelection is true only when selection is non-null. Its integer value is never
                 // read.
                 if (((Integer) this.selection) != null) {
                     hasSelection = true;
                 }
-                a_2.a(dialogInstance, hasSelection, (q.o.b.c) this.callback);
-                return l_2.a;
+                invalidateFromColorChanged(dialogInstance, hasSelection, (Function2) this.callback);
+                return Unit.INSTANCE;
             case 1:
                 ((Number) o).intValue();
-                a.a.a.e dialogInstance2 = (a.a.a.e) this.dialog;
+                MaterialDialog dialogInstance2 = (MaterialDialog) this.dialog;
                 if (((Integer) this.selection) != null) {
                     hasSelection = true;
                 }
-                a_2.a(dialogInstance2, hasSelection, (q.o.b.c) this.callback);
-                return l_2.a;
+                invalidateFromColorChanged(dialogInstance2, hasSelection, (Function2) this.callback);
+                return Unit.INSTANCE;
             case 2:
                 ((Number) o).intValue();
-                a.a.a.e dialogInstance3 = (a.a.a.e) this.dialog;
+                MaterialDialog dialogInstance3 = (MaterialDialog) this.dialog;
                 if (((Integer) this.selection) != null) {
                     hasSelection = true;
                 }
-                a_2.a(dialogInstance3, hasSelection, (q.o.b.c) this.callback);
-                return l_2.a;
+                invalidateFromColorChanged(dialogInstance3, hasSelection, (Function2) this.callback);
+                return Unit.INSTANCE;
             case 3:
                 ((Number) o).intValue();
-                a.a.a.e dialogInstance4 = (a.a.a.e) this.dialog;
+                MaterialDialog dialogInstance4 = (MaterialDialog) this.dialog;
                 if (((Integer) this.selection) != null) {
                     hasSelection = true;
                 }
-                a_2.a(dialogInstance4, hasSelection, (q.o.b.c) this.callback);
-                return l_2.a;
+                invalidateFromColorChanged(dialogInstance4, hasSelection, (Function2) this.callback);
+                return Unit.INSTANCE;
             default:
                 // Any other type raises a NullPointerException.
                 throw null;
+        }
+    }
+
+    /**
+     * The colour chooser keeps this refresh private; its compiled accessor is public but marked
+     * synthetic, which javac cannot call, so it is reached by reflection.
+     */
+    private static void invalidateFromColorChanged(MaterialDialog dialog, boolean isPageCustom, Function2 selection) {
+        try {
+            DialogColorChooserExtKt.class.getMethod("access$invalidateFromColorChanged", MaterialDialog.class, boolean.class, Function2.class)
+                    .invoke(null, dialog, isPageCustom, selection);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -21,29 +21,29 @@ public final class CustomGradientLongClickListener implements View.OnLongClickLi
     public final boolean onLongClick(View view) {
         switch (this.type) {
             case 0:
-                q.o.c.i.a(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "it");
                 // The view grows from half size and fades in from transparent.
                 // OvershootInterpolator briefly goes past full size before settling.
                 ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f, 1.0f));
-                q.o.c.i.a(ofPropertyValuesHolder, "ObjectAnimator.ofPropert…w, scaleX, scaleY, alpha)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ofPropertyValuesHolder, "ObjectAnimator.ofPropert…w, scaleX, scaleY, alpha)");
                 ofPropertyValuesHolder.setInterpolator(new OvershootInterpolator());
                 ofPropertyValuesHolder.start();
-                ColorCodeHelper instance = ColorCodeHelper.instance;
+                ColorCodeHelper instance = ColorCodeHelper.INSTANCE;
                 CustomGradientActivity customGradientActivity = (CustomGradientActivity) this.target;
                 // The start color's red, green and blue values are turned into a hex string for a
                 // menu anchored on the pressed view.
-                instance.showColorMenu(customGradientActivity, instance.rgbToHex(CustomGradientActivity.getGradient(customGradientActivity).startColor.red, CustomGradientActivity.getGradient(customGradientActivity).startColor.green, CustomGradientActivity.getGradient(customGradientActivity).startColor.blue), view);
+                instance.showColorMenu(customGradientActivity, instance.rgbToHex(CustomGradientActivity.getGradient(customGradientActivity).primaryColor.red, CustomGradientActivity.getGradient(customGradientActivity).primaryColor.green, CustomGradientActivity.getGradient(customGradientActivity).primaryColor.blue), view);
                 // Returning true consumes the long press, so no regular click follows it.
                 return true;
             case 1:
-                q.o.c.i.a(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "it");
                 ObjectAnimator ofPropertyValuesHolder2 = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f, 1.0f));
-                q.o.c.i.a(ofPropertyValuesHolder2, "ObjectAnimator.ofPropert…w, scaleX, scaleY, alpha)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ofPropertyValuesHolder2, "ObjectAnimator.ofPropert…w, scaleX, scaleY, alpha)");
                 ofPropertyValuesHolder2.setInterpolator(new OvershootInterpolator());
                 ofPropertyValuesHolder2.start();
-                ColorCodeHelper instance2 = ColorCodeHelper.instance;
+                ColorCodeHelper instance2 = ColorCodeHelper.INSTANCE;
                 CustomGradientActivity customGradientActivity2 = (CustomGradientActivity) this.target;
-                instance2.showColorMenu(customGradientActivity2, instance2.rgbToHex(CustomGradientActivity.getGradient(customGradientActivity2).endColor.red, CustomGradientActivity.getGradient(customGradientActivity2).endColor.green, CustomGradientActivity.getGradient(customGradientActivity2).endColor.blue), view);
+                instance2.showColorMenu(customGradientActivity2, instance2.rgbToHex(CustomGradientActivity.getGradient(customGradientActivity2).secondaryColor.red, CustomGradientActivity.getGradient(customGradientActivity2).secondaryColor.green, CustomGradientActivity.getGradient(customGradientActivity2).secondaryColor.blue), view);
                 return true;
             default:
                 throw null;

@@ -9,10 +9,10 @@ public final class DelayedActionRunnable implements Runnable {
         // Type 0 only sets A, and type 1 only calls b(). Other types raise a NullPointerException.
         switch (this.type) {
             case 0:
-                ((o.a.a.a.a.j) this.target).A = true;
+                ((it.sephiroth.android.library.xtooltip.Tooltip) this.target).activated = true;
                 return;
             case 1:
-                ((o.a.a.a.a.j) this.target).b();
+                ((it.sephiroth.android.library.xtooltip.Tooltip) this.target).hide();
                 return;
             default:
                 throw null;

@@ -32,37 +32,37 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Changing this string changes the event name that gets recorded.
-                HomeActivity.analytics.get().logEvent("custom_color_maker_", null);
+                HomeActivity.getAnalytics().logEvent("custom_color_maker_", null);
                 HomeActivity homeActivity2 = (HomeActivity) this.target;
                 homeActivity2.startActivity(new Intent(homeActivity2, CustomColorActivity.class));
                 return;
             case 2:
-                HomeActivity.analytics.get().logEvent("custom_gradient_maker_", null);
+                HomeActivity.getAnalytics().logEvent("custom_gradient_maker_", null);
                 HomeActivity homeActivity3 = (HomeActivity) this.target;
                 homeActivity3.startActivity(new Intent(homeActivity3, CustomGradientActivity.class));
                 return;
             case 3:
-                HomeActivity.analytics.get().logEvent("material_design_tool_", null);
+                HomeActivity.getAnalytics().logEvent("material_design_tool_", null);
                 HomeActivity homeActivity4 = (HomeActivity) this.target;
                 homeActivity4.startActivity(new Intent(homeActivity4, DesignToolActivity.class));
                 return;
             case 4:
-                HomeActivity.analytics.get().logEvent("flat_ui_colors_", null);
+                HomeActivity.getAnalytics().logEvent("flat_ui_colors_", null);
                 HomeActivity homeActivity5 = (HomeActivity) this.target;
                 homeActivity5.startActivity(new Intent(homeActivity5, FlatUIColorsActivity.class));
                 return;
             case 5:
-                HomeActivity.analytics.get().logEvent("social_colors_", null);
+                HomeActivity.getAnalytics().logEvent("social_colors_", null);
                 HomeActivity homeActivity6 = (HomeActivity) this.target;
                 homeActivity6.startActivity(new Intent(homeActivity6, SocialColorsActivity.class));
                 return;
             case 6:
-                HomeActivity.analytics.get().logEvent("metro_colors_", null);
+                HomeActivity.getAnalytics().logEvent("metro_colors_", null);
                 HomeActivity homeActivity7 = (HomeActivity) this.target;
                 homeActivity7.startActivity(new Intent(homeActivity7, MetroColorsActivity.class));
                 return;
             case 7:
-                HomeActivity.analytics.get().logEvent("support_development_", null);
+                HomeActivity.getAnalytics().logEvent("support_development_", null);
                 HomeActivity homeActivity8 = (HomeActivity) this.target;
                 homeActivity8.startActivity(new Intent(homeActivity8, SupportDevelopmentActivity.class));
                 return;

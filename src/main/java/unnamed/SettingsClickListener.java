@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.RemoteConfigHelper;
 
-import a.f.a.b.e.o.r_2;
+import app.util.ColorUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanletor.materialcolor.activity.SettingsActivity;
@@ -21,23 +21,23 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // in a NullPointerException.
                 FirebaseAnalytics firebaseAnalytics = ((SettingsActivity) this.target).firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a("about_me_", null);
+                    firebaseAnalytics.logEvent("about_me_", null);
                     SettingsActivity settingsActivity = (SettingsActivity) this.target;
                     // The portfolio URL is read from remote config on every click, so the current
                     // value is always used.
                     String portfolioUrl = RemoteConfigHelper.Companion.getInstance().remoteConfig.getString("portfolio_url");
-                    q.o.c.i.a(portfolioUrl, "RemoteConfigHelper.getIn…Helper.KEY_PORTFOLIO_URL)");
-                    r_2.a(settingsActivity, portfolioUrl);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(portfolioUrl, "RemoteConfigHelper.getIn…Helper.KEY_PORTFOLIO_URL)");
+                    ColorUtils.openLink(settingsActivity, portfolioUrl);
                     return;
                 }
-                q.o.c.i.b("firebaseAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 1:
                 // Types 1 and 2 open fixed addresses and log no event.
-                r_2.a((SettingsActivity) this.target, "https://github.com/sampledev");
+                ColorUtils.openLink((SettingsActivity) this.target, "https://github.com/sampledev");
                 return;
             case 2:
-                r_2.a((SettingsActivity) this.target, "https://twitter.com/sampledev");
+                ColorUtils.openLink((SettingsActivity) this.target, "https://twitter.com/sampledev");
                 return;
             default:
                 throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import billing.api.o_2;
+import billing.api.SkuDetails;
 
 import android.view.View;
 
@@ -19,54 +19,54 @@ public final class SupportDevelopmentClickListener implements View.OnClickListen
         switch (this.type) {
             case 0:
                 SupportDevelopmentActivity activity = (SupportDevelopmentActivity) this.target;
-                o_2 skuDetails = activity.cokeSku;
+                SkuDetails skuDetails = activity.cokeSku;
                 if (skuDetails != null) {
                     SupportDevelopmentActivity.purchase(activity, skuDetails);
                     return;
                 } else {
                     // Reached when this SKU is still null. The throw null then raises a
                     // NullPointerException, so the click fails instead of starting a purchase.
-                    q.o.c.i.b("coke");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coke");
                     throw null;
                 }
             case 1:
                 SupportDevelopmentActivity activity2 = (SupportDevelopmentActivity) this.target;
-                o_2 skuDetails2 = activity2.coffeeSku;
+                SkuDetails skuDetails2 = activity2.coffeeSku;
                 if (skuDetails2 != null) {
                     SupportDevelopmentActivity.purchase(activity2, skuDetails2);
                     return;
                 } else {
-                    q.o.c.i.b("coffee");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coffee");
                     throw null;
                 }
             case 2:
                 SupportDevelopmentActivity activity3 = (SupportDevelopmentActivity) this.target;
-                o_2 skuDetails3 = activity3.mealSku;
+                SkuDetails skuDetails3 = activity3.mealSku;
                 if (skuDetails3 != null) {
                     SupportDevelopmentActivity.purchase(activity3, skuDetails3);
                     return;
                 } else {
-                    q.o.c.i.b("meal");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("meal");
                     throw null;
                 }
             case 3:
                 SupportDevelopmentActivity activity4 = (SupportDevelopmentActivity) this.target;
-                o_2 skuDetails4 = activity4.pizzaSku;
+                SkuDetails skuDetails4 = activity4.pizzaSku;
                 if (skuDetails4 != null) {
                     SupportDevelopmentActivity.purchase(activity4, skuDetails4);
                     return;
                 } else {
-                    q.o.c.i.b("pizza");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pizza");
                     throw null;
                 }
             case 4:
                 SupportDevelopmentActivity activity5 = (SupportDevelopmentActivity) this.target;
-                o_2 skuDetails5 = activity5.tShirtSku;
+                SkuDetails skuDetails5 = activity5.tShirtSku;
                 if (skuDetails5 != null) {
                     SupportDevelopmentActivity.purchase(activity5, skuDetails5);
                     return;
                 } else {
-                    q.o.c.i.b("tshirt");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tshirt");
                     throw null;
                 }
             default:

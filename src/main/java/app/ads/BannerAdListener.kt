@@ -30,16 +30,21 @@ class BannerAdListener(
 
     override fun onAdClicked(ad: Ad) {}
 
+    private var retried = false
+
     /**
      * Retries loading only when a connected network exists and the "show_ad" preference, true when
-     * unset, still allows ads; otherwise the container stays as it was.
+     * unset, still allows ads; otherwise the container stays as it was. It retries once, so a banner
+     * that never fills does not retry for ever.
      */
     override fun onError(ad: Ad, adError: AdError) {
         // Banner ad failed to load.
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE)
         val networkInfo = (connectivityManager as ConnectivityManager).activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected
+                && !retried
                 && SharedPref.getInstance(activity).getBoolean("show_ad", true)) {
+            retried = true
             activity.adView?.loadAd()
         }
     }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AudienceNetworkAds;
 import com.lanletor.materialcolor.R;
 
@@ -20,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for app screens. On create it applies the saved theme, the task header, the status bar look
  * and the Audience Network setup.
  */
-public abstract class BaseActivity extends l.b.k.l_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInst) {
 
         /* Dynamic theming */
-        String defTheme = RemoteConfigHelper.getInstance().remoteConfig.getString("default_theme");
+        String defTheme = RemoteConfigHelper.Companion.getInstance().remoteConfig.getString("default_theme");
         Intrinsics.checkExpressionValueIsNotNull(defTheme, "RemoteConfigHelper.getIn…Helper.KEY_DEFAULT_THEME)");
 
-        SharedPref sharedPref = SharedPref.get(this);
+        SharedPref sharedPref = SharedPref.Companion.getInstance(this);
 
         // A stored "theme" preference wins. The remote "default_theme" value is used only when
         // nothing is stored.
@@ -78,10 +80,10 @@ public abstract class BaseActivity extends l.b.k.l_2 {
 
         // The theme is read again with the same fallback, so the status bar icons follow the style
         // chosen above.
-        defTheme = RemoteConfigHelper.getInstance().remoteConfig.getString("default_theme");
+        defTheme = RemoteConfigHelper.Companion.getInstance().remoteConfig.getString("default_theme");
         Intrinsics.checkExpressionValueIsNotNull(defTheme, "RemoteConfigHelper.getIn…Helper.KEY_DEFAULT_THEME)");
 
-        sharedPref = SharedPref.get(this);
+        sharedPref = SharedPref.Companion.getInstance(this);
 
         str = sharedPref.prefs.getString("theme", defTheme);
         if (str == null) {

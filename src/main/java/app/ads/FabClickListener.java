@@ -16,8 +16,6 @@ public final class FabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The 0 and 2 are passed with the "Fab clicked" text; the same pair is used for the update
-        // notice.
-        a.f.a.b.e.o.r_2.a(this.activity, "Fab clicked", 0, 2);
+        app.util.ColorUtils.showToast(this.activity, "Fab clicked");
     }
 }

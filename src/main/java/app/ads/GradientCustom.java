@@ -2,7 +2,7 @@ package app.ads;
 
 import app.model.rgb.RgbColor;
 import common.util.ColorUtils;
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs two non-null colors as one gradient, with value equality over both colors.
@@ -14,13 +14,13 @@ public final class GradientCustom {
     public GradientCustom(RgbColor primaryColor, RgbColor secondaryColor) {
         // Both colors are required; a null one fails through i.a with that parameter's name.
         if (primaryColor == null) {
-            i.a("primaryColor");
+            Intrinsics.checkParameterIsNotNull(null, "primaryColor");
             throw null;
         } else if (secondaryColor != null) {
             this.primaryColor = primaryColor;
             this.secondaryColor = secondaryColor;
         } else {
-            i.a("secondaryColor");
+            Intrinsics.checkParameterIsNotNull(null, "secondaryColor");
             throw null;
         }
     }
@@ -34,7 +34,7 @@ public final class GradientCustom {
                 return false;
             }
             GradientCustom gradientCustom = (GradientCustom) obj;
-            if (!i.a(this.primaryColor, gradientCustom.primaryColor) || !i.a(this.secondaryColor, gradientCustom.secondaryColor)) {
+            if (!Intrinsics.areEqual(this.primaryColor, gradientCustom.primaryColor) || !Intrinsics.areEqual(this.secondaryColor, gradientCustom.secondaryColor)) {
                 return false;
             }
         }

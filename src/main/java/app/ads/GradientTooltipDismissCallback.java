@@ -22,12 +22,12 @@ public final class GradientTooltipDismissCallback extends Lambda implements Func
     @Override
     public Object invoke(Object tooltip) {
         // A null tooltip throws, as for a non-null Kotlin parameter.
-        if ((o.a.a.a.a.j) tooltip == null) {
-            Intrinsics.throwParameterIsNullException("it");
+        if ((it.sephiroth.android.library.xtooltip.Tooltip) tooltip == null) {
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
 
-        SharedPref sharedPref = SharedPref.get(parent.outer.activity);
+        SharedPref sharedPref = SharedPref.Companion.getInstance(parent.outer.activity);
         sharedPref.putValue("custom_gradient_act", false);
         return Unit.INSTANCE;
     }

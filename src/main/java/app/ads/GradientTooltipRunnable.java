@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import o.a.a.a.a.j;
+import it.sephiroth.android.library.xtooltip.ClosePolicy;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
 /**
  * Shows a hint tooltip over the primary colour button, then chains a secondary colour hint after
@@ -29,18 +30,18 @@ public final class GradientTooltipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        j tooltip = (j) tooltipHolder.element;
+        Tooltip tooltip = (Tooltip) tooltipHolder.element;
         // Nothing happens if the holder is empty, for example when it was already cleared.
         if (tooltip != null) {
             // The callback is set before showing, so dismissing this tooltip starts the secondary
             // step.
-            tooltip.S = new ShowSecondaryTooltipCallback();
+            tooltip.doOnHidden(new ShowSecondaryTooltipCallback());
             MaterialCardView primaryButton = CustomGradientActivity.getBinding(activity).btnPrimaryColor;
             Intrinsics.checkExpressionValueIsNotNull(primaryButton, "binding.btnPrimaryColor");
             MaterialCardView anchor = primaryButton;
-            j.c tooltipPosition = j.c.TOP;
+            Tooltip.Gravity tooltipPosition = Tooltip.Gravity.TOP;
             boolean animated = true;
-            tooltip.a(anchor, tooltipPosition, animated);
+            tooltip.show(anchor, tooltipPosition, animated);
         }
     }
 
@@ -51,8 +52,8 @@ public final class GradientTooltipRunnable implements Runnable {
 
         @Override
         public Object invoke(Object it) {
-            if ((j) it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+            if ((Tooltip) it == null) {
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             }
 
@@ -63,39 +64,39 @@ public final class GradientTooltipRunnable implements Runnable {
             Intrinsics.checkExpressionValueIsNotNull(context.getApplicationContext(), "applicationContext");
             // This builder takes the application context, unlike the colour screen's, which uses
             // the activity.
-            j.b builder = new j.b(context.getApplicationContext());
+            Tooltip.Builder builder = new Tooltip.Builder(context.getApplicationContext());
             MaterialCardView secondaryButton = CustomGradientActivity.getBinding(activity).btnSecondaryColor;
             Intrinsics.checkExpressionValueIsNotNull(secondaryButton, "binding.btnSecondaryColor");
             MaterialCardView anchor = secondaryButton;
-            builder.a(anchor, 0, 0, false);
+            builder.anchor(anchor, 0, 0, false);
             StringBuilder text = new StringBuilder();
             text.append("tap here to copy Secondary code");
-            builder.c_3 = text.toString();
-            builder.a(Integer.valueOf(R.style.ToolTipAltStyle));
-            builder.l = true;
+            builder.text(text.toString());
+            builder.styleId(Integer.valueOf(R.style.ToolTipAltStyle));
+            builder.arrow(true);
             Resources resources = activity.getResources();
             Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             // Half the screen width in pixels, for example 540 on a 1080-pixel-wide display.
-            builder.a(resources.getDisplayMetrics().widthPixels / 2);
-            builder.h = null;
-            builder.j = j.a_2.e.a();
-            builder.a(o.a.a.a.a.c.d.a());
-            builder.i_3 = false;
+            builder.maxWidth(resources.getDisplayMetrics().widthPixels / 2);
+            builder.typeface(null);
+            builder.closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME);
+            builder.floatingAnimation(Tooltip.Animation.DEFAULT);
+            builder.overlay(false);
             // Stored back in the shared holder so the holder always points at the tooltip on
             // screen.
-            tooltipHolder.element = builder.a();
-            j shown = (j) tooltipHolder.element;
+            tooltipHolder.element = builder.create();
+            Tooltip shown = (Tooltip) tooltipHolder.element;
             if (shown != null) {
-                j secondaryTooltip = shown;
+                Tooltip secondaryTooltip = shown;
                 // Dismissing the secondary tooltip ends the chain by storing false under
                 // "custom_gradient_act".
-                secondaryTooltip.S = new GradientTooltipDismissCallback(this);
+                secondaryTooltip.doOnHidden(new GradientTooltipDismissCallback(this));
                 MaterialCardView secondaryAnchorButton = CustomGradientActivity.getBinding(activity).btnSecondaryColor;
                 Intrinsics.checkExpressionValueIsNotNull(secondaryAnchorButton, "binding.btnSecondaryColor");
                 MaterialCardView secondaryAnchor = secondaryAnchorButton;
-                j.c tooltipPosition = j.c.TOP;
+                Tooltip.Gravity tooltipPosition = Tooltip.Gravity.TOP;
                 boolean animated = true;
-                secondaryTooltip.a(secondaryAnchor, tooltipPosition, animated);
+                secondaryTooltip.show(secondaryAnchor, tooltipPosition, animated);
             }
             return Unit.INSTANCE;
         }

@@ -9,7 +9,8 @@ import com.lanletor.materialcolor.R;
 import com.lanletor.materialcolor.activity.CustomColorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.b.q.m0;
+import androidx.appcompat.widget.PopupMenu;
+import android.view.MenuInflater;
 
 /**
  * A long press on the hex field opens a popup menu for copying the current hex code.
@@ -28,26 +29,26 @@ public final class HexLongClickListener implements View.OnLongClickListener {
         String hexCode = activity.hexCode;
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         // A null hexCode throws here, so no menu is built at all.
         if (hexCode == null) {
-            Intrinsics.throwParameterIsNullException("hexCode");
+            Intrinsics.checkParameterIsNotNull(null, "hexCode");
             throw null;
         }
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
 
         // The menu listener gets the hex code and context as they are at the moment of the press.
         ColorMenuListener menuListener = new ColorMenuListener(hexCode, context);
-        m0 menu = new m0(context, it);
-        l.b.p.f inflater = new l.b.p.f(menu.a);
-        inflater.inflate(R.menu.menu_color_code, menu.b);
-        menu.d = menuListener;
-        menu.c.d();
+        PopupMenu menu = new PopupMenu(context, it);
+        MenuInflater inflater = menu.getMenuInflater();
+        inflater.inflate(R.menu.menu_color_code, menu.getMenu());
+        menu.setOnMenuItemClickListener(menuListener);
+        menu.show();
         // Returning true consumes the long press, so no click fires after it.
         return true;
     }

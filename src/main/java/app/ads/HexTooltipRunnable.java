@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import o.a.a.a.a.j;
+import it.sephiroth.android.library.xtooltip.ClosePolicy;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
 /**
  * Shows a hint tooltip over the hex field, then chains an RGB hint after it. The holder is shared
@@ -28,17 +29,17 @@ public final class HexTooltipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        j tooltip = (j) tooltipHolder.element;
+        Tooltip tooltip = (Tooltip) tooltipHolder.element;
         // Nothing happens if the holder is empty, for example when it was already cleared.
         if (tooltip != null) {
             // The callback is set before showing, so dismissing this tooltip starts the RGB step.
-            tooltip.S = new ShowRgbTooltipCallback();
+            tooltip.doOnHidden(new ShowRgbTooltipCallback());
             MaterialRippleLayout hexLayout = CustomColorActivity.getBind(activity).lytHex;
             Intrinsics.checkExpressionValueIsNotNull(hexLayout, "bind.lytHex");
             MaterialRippleLayout anchor = hexLayout;
-            j.c tooltipPosition = j.c.TOP;
+            Tooltip.Gravity tooltipPosition = Tooltip.Gravity.TOP;
             boolean animated = true;
-            tooltip.a(anchor, tooltipPosition, animated);
+            tooltip.show(anchor, tooltipPosition, animated);
         }
     }
 
@@ -49,8 +50,8 @@ public final class HexTooltipRunnable implements Runnable {
 
         @Override
         public Object invoke(Object it) {
-            if ((j) it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+            if ((Tooltip) it == null) {
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             }
 
@@ -58,37 +59,37 @@ public final class HexTooltipRunnable implements Runnable {
             // stays empty and nothing more is shown.
             tooltipHolder.element = null;
 
-            j.b builder = new j.b(activity);
+            Tooltip.Builder builder = new Tooltip.Builder(activity);
             MaterialRippleLayout rgbLayout = CustomColorActivity.getBind(activity).lytRgb;
             Intrinsics.checkExpressionValueIsNotNull(rgbLayout, "bind.lytRgb");
             MaterialRippleLayout anchor = rgbLayout;
-            builder.a(anchor, 0, 0, false);
-            builder.c_3 = "tap here to copy RGB code";
-            builder.a(Integer.valueOf(R.style.ToolTipAltStyle));
-            builder.l = true;
+            builder.anchor(anchor, 0, 0, false);
+            builder.text("tap here to copy RGB code");
+            builder.styleId(Integer.valueOf(R.style.ToolTipAltStyle));
+            builder.arrow(true);
             Resources resources = activity.getResources();
             Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             // Half the screen width in pixels, for example 540 on a 1080-pixel-wide display.
-            builder.a(resources.getDisplayMetrics().widthPixels / 2);
-            builder.h = null;
-            builder.j = j.a_2.e.a();
-            builder.a(o.a.a.a.a.c.d.a());
-            builder.i_3 = false;
+            builder.maxWidth(resources.getDisplayMetrics().widthPixels / 2);
+            builder.typeface(null);
+            builder.closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME);
+            builder.floatingAnimation(Tooltip.Animation.DEFAULT);
+            builder.overlay(false);
             // Stored back in the shared holder so the holder always points at the tooltip on
             // screen.
-            tooltipHolder.element = builder.a();
-            j shown = (j) tooltipHolder.element;
+            tooltipHolder.element = builder.create();
+            Tooltip shown = (Tooltip) tooltipHolder.element;
             if (shown != null) {
-                j rgbTooltip = shown;
+                Tooltip rgbTooltip = shown;
                 // Dismissing the RGB tooltip ends the chain by storing false under
                 // "custom_color_act".
-                rgbTooltip.S = new ColorTooltipDismissCallback(this);
+                rgbTooltip.doOnHidden(new ColorTooltipDismissCallback(this));
                 MaterialRippleLayout rgbAnchorLayout = CustomColorActivity.getBind(activity).lytRgb;
                 Intrinsics.checkExpressionValueIsNotNull(rgbAnchorLayout, "bind.lytRgb");
                 MaterialRippleLayout rgbAnchor = rgbAnchorLayout;
-                j.c tooltipPosition = j.c.TOP;
+                Tooltip.Gravity tooltipPosition = Tooltip.Gravity.TOP;
                 boolean animated = true;
-                rgbTooltip.a(rgbAnchor, tooltipPosition, animated);
+                rgbTooltip.show(rgbAnchor, tooltipPosition, animated);
             }
             return Unit.INSTANCE;
         }

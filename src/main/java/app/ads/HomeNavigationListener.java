@@ -1,6 +1,9 @@
 package app.ads;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.irozon.justbar.BarItem;
+import com.irozon.justbar.interfaces.OnBarItemClickListener;
 import com.lanletor.materialcolor.R;
 import com.lanletor.materialcolor.activity.HomeActivity;
 
@@ -9,18 +12,18 @@ import app.ui.bookmark.BookmarkedColorFragment;
 import app.ui.bookmark.ColorPickerFragment;
 import app.ui.bookmark.GradientFragment;
 import app.ui.bookmark.HomeFragment;
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom bar handler that switches the visible fragment, logs a tab event, and sets the action bar
  * title.
  */
-public final class HomeNavigationListener implements a.g.a.f.a_2 {
+public final class HomeNavigationListener implements OnBarItemClickListener {
     public final HomeActivity activity;
 
-    public final void a(BarItem barItem, int position) {
+    public final void onBarItemClick(BarItem barItem, int position) {
         HomeFragment homeFragment;
-        l.b.k.a_2 actionBar;
+        ActionBar actionBar;
         // Default title; only the home tab keeps "MaterialColor".
         String str = "MaterialColor";
 
@@ -30,23 +33,23 @@ public final class HomeNavigationListener implements a.g.a.f.a_2 {
         if (SharedPref.Companion.getInstance(activity).getBoolean("show_ad", true)) {
             HomeActivity.Companion.showAd(activity);
         }
-        i.a((Object) barItem, "barItem");
+        Intrinsics.checkExpressionValueIsNotNull((Object) barItem, "barItem");
         BookmarkedColorFragment bookmarkedColorFragment;
         GradientFragment gradientFragment;
         switch (barItem.getId()) {
             case R.id.nav_bookmarked_color:
-                HomeActivity.Companion.getAnalytics().a("tab_bookmarked_color_", null);
+                HomeActivity.getAnalytics().logEvent("tab_bookmarked_color_", null);
                 bookmarkedColorFragment = this.activity.bookmarkedColorFragment;
                 // Each fragment must already be set up on the activity; a missing one fails
                 // through i.b with the field name.
                 if (bookmarkedColorFragment == null) {
-                    i.b("bookmarkedColorFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookmarkedColorFragment");
                     throw null;
                 }
                 this.activity.showFragment(bookmarkedColorFragment);
                 // With no action bar, the method returns after the fragment switch and the title
                 // stays unchanged.
-                actionBar = this.activity.m();
+                actionBar = this.activity.getSupportActionBar();
                 if (actionBar != null) {
                     str = "Bookmarked Color";
                     break;
@@ -54,14 +57,14 @@ public final class HomeNavigationListener implements a.g.a.f.a_2 {
                     return;
                 }
             case R.id.nav_color_picker:
-                HomeActivity.Companion.getAnalytics().a("tab_color_picker_", null);
+                HomeActivity.getAnalytics().logEvent("tab_color_picker_", null);
                 colorPickerFragment = this.activity.colorPickerFragment;
                 if (colorPickerFragment == null) {
-                    i.b("colorPickerFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorPickerFragment");
                     throw null;
                 }
                 this.activity.showFragment(colorPickerFragment);
-                actionBar = this.activity.m();
+                actionBar = this.activity.getSupportActionBar();
                 if (actionBar != null) {
                     str = "Color Picker";
                     break;
@@ -69,14 +72,14 @@ public final class HomeNavigationListener implements a.g.a.f.a_2 {
                     return;
                 }
             case R.id.nav_gradients:
-                HomeActivity.Companion.getAnalytics().a("tab_gradient_", null);
+                HomeActivity.getAnalytics().logEvent("tab_gradient_", null);
                 gradientFragment = this.activity.gradientFragment;
                 if (gradientFragment == null) {
-                    i.b("gradientFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("gradientFragment");
                     throw null;
                 }
                 this.activity.showFragment(gradientFragment);
-                actionBar = this.activity.m();
+                actionBar = this.activity.getSupportActionBar();
                 if (actionBar != null) {
                     str = "Gradients";
                     break;
@@ -84,14 +87,14 @@ public final class HomeNavigationListener implements a.g.a.f.a_2 {
                     return;
                 }
             case R.id.nav_home:
-                HomeActivity.Companion.getAnalytics().a("tab_color_", null);
+                HomeActivity.getAnalytics().logEvent("tab_color_", null);
                 homeFragment = this.activity.homeFragment;
                 if (homeFragment == null) {
-                    i.b("homeFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeFragment");
                     throw null;
                 }
                 this.activity.showFragment(homeFragment);
-                actionBar = this.activity.m();
+                actionBar = this.activity.getSupportActionBar();
                 if (actionBar != null) {
                     break;
                 } else {
@@ -103,7 +106,7 @@ public final class HomeNavigationListener implements a.g.a.f.a_2 {
                 return;
         }
         // Reached only for a known tab whose action bar exists.
-        actionBar.a(str);
+        actionBar.setTitle(str);
     }
 
     public HomeNavigationListener(HomeActivity homeActivity) {

@@ -21,7 +21,7 @@ public final class NavigateRunnable implements Runnable {
     @Override
     public final void run() {
         // A missing is_first_run flag counts as a first run.
-        if (SharedPref.get(activity).getBoolean("is_first_run", true)) {
+        if (SharedPref.Companion.getInstance(activity).getBoolean("is_first_run", true)) {
             WelcomeActivity nextActivity = activity;
             activity.startActivity(new Intent(nextActivity, AppIntroActivity.class));
         } else {

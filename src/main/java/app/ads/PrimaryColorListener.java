@@ -5,11 +5,12 @@ import android.view.View;
 import com.lanletor.materialcolor.R;
 import com.lanletor.materialcolor.activity.DesignToolActivity;
 
-import a.a.a.e;
-import q.l_2;
-import q.o.b.c;
-import q.o.c.i;
-import q.o.c.j;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.color.DialogColorChooserExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens a titled color-grid dialog and pushes the picked color into the
@@ -30,23 +31,23 @@ public final class PrimaryColorListener implements View.OnClickListener {
         // The grid's top-level colors come from R.array.color, while the passed palettes supply
         // the second level of the grid.
         final int[] colors = activity.getResources().getIntArray(R.array.color);
-        i.a((Object) colors, "resources.getIntArray(R.array.color)");
-        e dialog = new e(this.activity, null, 2);
-        e.a(dialog, Float.valueOf(16.0f), null, 2);
-        e.a(dialog, null, "Primary Color", 1);
-        final class PrimaryColorCallback extends j implements c {
+        Intrinsics.checkExpressionValueIsNotNull((Object) colors, "resources.getIntArray(R.array.color)");
+        MaterialDialog dialog = new MaterialDialog(this.activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.cornerRadius(Float.valueOf(16.0f), null);
+        dialog.title(null, "Primary Color");
+        final class PrimaryColorCallback extends Lambda implements Function2 {
 
             @Override
-            public final Object a(Object dialogArg, Object colorArg) {
-                e shownDialog = (e) dialogArg;
+            public final Object invoke(Object dialogArg, Object colorArg) {
+                MaterialDialog shownDialog = (MaterialDialog) dialogArg;
                 int intValue = ((Number) colorArg).intValue();
                 // A null dialog argument means the callback was invoked wrongly, so it fails
                 // through i.a("dialog") instead of updating the color.
                 if (shownDialog != null) {
-                    activity.primaryColor.b(Integer.valueOf(intValue));
-                    return l_2.a;
+                    activity.primaryColor.setValue(Integer.valueOf(intValue));
+                    return Unit.INSTANCE;
                 }
-                i.a("dialog");
+                Intrinsics.checkParameterIsNotNull(null, "dialog");
                 throw null;
             }
 
@@ -58,18 +59,17 @@ public final class PrimaryColorListener implements View.OnClickListener {
                 super(2);
             }
         }
-        // The trailing 76 is passed through unchanged together with the flag arguments, so keep
-        // them aligned if any argument is added or removed.
-        k.a.a.a.a_2.a(dialog,
+        // No initial selection; the choice arrives through the positive button; custom ARGB with
+        // alpha is allowed; the action button colours stay.
+        DialogColorChooserExtKt.colorChooser(dialog,
                 colors,
                 this.palettes,
                 null,
-                false,
                 true,
                 true,
+                true,
                 false,
-                new PrimaryColorCallback(colors),
-                76);
+                new PrimaryColorCallback(colors));
         dialog.show();
     }
 }

@@ -5,11 +5,12 @@ import android.view.View;
 import com.lanletor.materialcolor.R;
 import com.lanletor.materialcolor.activity.DesignToolActivity;
 
-import a.a.a.e;
-import q.l_2;
-import q.o.b.c;
-import q.o.c.i;
-import q.o.c.j;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.color.DialogColorChooserExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same flow as the primary listener, but the chosen color goes to the activity's secondary color
@@ -29,22 +30,22 @@ public final class SecondaryColorListener implements View.OnClickListener {
         // Top-level grid colors come from R.array.color; the palettes given at construction fill
         // the sub-level.
         final int[] colors = activity.getResources().getIntArray(R.array.color);
-        i.a((Object) colors, "resources.getIntArray(R.array.color)");
-        e dialog = new e(this.activity, null, 2);
-        e.a(dialog, Float.valueOf(16.0f), null, 2);
-        e.a(dialog, null, "Secondary Color", 1);
-        final class SecondaryColorCallback extends j implements c {
+        Intrinsics.checkExpressionValueIsNotNull((Object) colors, "resources.getIntArray(R.array.color)");
+        MaterialDialog dialog = new MaterialDialog(this.activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.cornerRadius(Float.valueOf(16.0f), null);
+        dialog.title(null, "Secondary Color");
+        final class SecondaryColorCallback extends Lambda implements Function2 {
 
             @Override
-            public final Object a(Object dialogArg, Object colorArg) {
-                e shownDialog = (e) dialogArg;
+            public final Object invoke(Object dialogArg, Object colorArg) {
+                MaterialDialog shownDialog = (MaterialDialog) dialogArg;
                 int intValue = ((Number) colorArg).intValue();
                 // With a null dialog argument, i.a("dialog") runs and the color is left unchanged.
                 if (shownDialog != null) {
-                    activity.secondaryColor.b(Integer.valueOf(intValue));
-                    return l_2.a;
+                    activity.secondaryColor.setValue(Integer.valueOf(intValue));
+                    return Unit.INSTANCE;
                 }
-                i.a("dialog");
+                Intrinsics.checkParameterIsNotNull(null, "dialog");
                 throw null;
             }
 
@@ -55,18 +56,16 @@ public final class SecondaryColorListener implements View.OnClickListener {
                 super(2);
             }
         }
-        // The trailing 76 goes in together with the positional flags, so changing one of them
-        // means checking the others.
-        k.a.a.a.a_2.a(dialog,
+        // The same chooser options as the primary listener.
+        DialogColorChooserExtKt.colorChooser(dialog,
                 colors,
                 this.palettes,
                 null,
-                false,
                 true,
                 true,
+                true,
                 false,
-                new SecondaryColorCallback(colors),
-                76);
+                new SecondaryColorCallback(colors));
         dialog.show();
     }
 }

@@ -20,6 +20,6 @@ public final class ShadesHintClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Snackbar snackbar = Snackbar.make(HomeActivity.getBinding(activity).rootLayout, "Tap on card to see different shades", -2);
         snackbar.setAction("CLOSE", DismissClickListener.INSTANCE);
-        snackbar.j();
+        snackbar.show();
     }
 }

@@ -14,6 +14,6 @@ public final class SnackbarRestartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((a.f.a.d.a.a.e) this.host.updateManager).a();
+        this.host.updateManager.completeUpdate();
     }
 }

@@ -3,11 +3,11 @@ package app.ads;
 /**
  * Shared stateless callback. It only prints the exception's stack trace to standard error.
  */
-public final class StackTracePrinter implements a.f.a.d.a.h.a_2 {
+public final class StackTracePrinter implements com.google.android.play.core.tasks.OnFailureListener {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     @Override
-    public final void a(Exception it) {
+    public final void onFailure(Exception it) {
         it.printStackTrace();
     }
 }

@@ -3,8 +3,7 @@ package app.ads;
 import android.view.View;
 
 /**
- * RESTART action of the update snackbar. It hands off to the listener's update manager, cast to
- * its concrete type.
+ * RESTART action of the update snackbar. It hands off to the listener's update manager, the update manager.
  */
 public final class UpdateRestartClickListener implements View.OnClickListener {
     public UpdateRestartClickListener(UpdateStateListener2 listener) {
@@ -15,6 +14,6 @@ public final class UpdateRestartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ((a.f.a.d.a.a.e) listener.manager).a();
+        listener.manager.completeUpdate();
     }
 }

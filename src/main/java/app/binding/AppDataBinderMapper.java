@@ -3,7 +3,10 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding.AboutBindingImpl;
 import app.ui.binding.CardsScreenBinding;
@@ -31,15 +34,12 @@ import com.lanletor.materialcolor.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.l.b;
-import l.l.d;
-import l.l.g.b.a_2;
 
 /**
  * Maps layout resource ids to data-binding classes, choosing the class from the root view's layout
  * tag.
  */
-public class AppDataBinderMapper extends b {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS;
 
     static {
@@ -68,7 +68,7 @@ public class AppDataBinderMapper extends b {
     }
 
     @Override // l.l.b
-    public ViewDataBinding a(d dVar, View view, int i2) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dVar, View view, int i2) {
         // SparseIntArray.get returns 0 for an unknown layout id, so unmapped layouts fall through
         // to null.
         int i3 = LAYOUT_IDS.get(i2);
@@ -184,7 +184,7 @@ public class AppDataBinderMapper extends b {
     }
 
     @Override // l.l.b
-    public ViewDataBinding a(d dVar, View[] viewArr, int i2) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dVar, View[] viewArr, int i2) {
         // Multi-root layouts are not mapped: a tagged first view or unknown layout yields null,
         // and an untagged first view throws.
         if (viewArr == null || viewArr.length == 0 || LAYOUT_IDS.get(i2) <= 0 || viewArr[0].getTag() != null) {
@@ -194,9 +194,9 @@ public class AppDataBinderMapper extends b {
     }
 
     @Override // l.l.b
-    public List<b> a() {
-        ArrayList<b> arrayList = new ArrayList<>(1);
-        arrayList.add(new a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        arrayList.add(new DataBinderMapperImpl());
         return arrayList;
     }
 }

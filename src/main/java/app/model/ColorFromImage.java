@@ -1,6 +1,6 @@
 package app.model;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A color value taken from an image, paired with its hex text; both take part in equality.
@@ -18,7 +18,7 @@ public final class ColorFromImage {
             this.hexCode = hexCode;
             return;
         }
-        i.a("hexCode");
+        Intrinsics.checkParameterIsNotNull(null, "hexCode");
         throw null;
     }
 
@@ -27,7 +27,7 @@ public final class ColorFromImage {
         if (this != obj) {
             if (obj instanceof ColorFromImage) {
                 ColorFromImage colorFromImage = (ColorFromImage) obj;
-                if (this.color != colorFromImage.color || !i.a((Object) this.hexCode, (Object) colorFromImage.hexCode)) {
+                if (this.color != colorFromImage.color || !Intrinsics.areEqual((Object) this.hexCode, (Object) colorFromImage.hexCode)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-color gradient; type and both color strings all count in equals and hashCode.
@@ -17,14 +17,14 @@ public final class Gradient {
      */
     public Gradient(int type, String primaryColor, String secondaryColor) {
         if (primaryColor == null) {
-            i.a("primaryColor");
+            Intrinsics.checkParameterIsNotNull(null, "primaryColor");
             throw null;
         } else if (secondaryColor != null) {
             this.type = type;
             this.primaryColor = primaryColor;
             this.secondaryColor = secondaryColor;
         } else {
-            i.a("secondaryColor");
+            Intrinsics.checkParameterIsNotNull(null, "secondaryColor");
             throw null;
         }
     }
@@ -34,7 +34,7 @@ public final class Gradient {
         if (this != obj) {
             if (obj instanceof Gradient) {
                 Gradient gradient = (Gradient) obj;
-                if (this.type != gradient.type || !i.a((Object) this.primaryColor, (Object) gradient.primaryColor) || !i.a((Object) this.secondaryColor, (Object) gradient.secondaryColor)) {
+                if (this.type != gradient.type || !Intrinsics.areEqual((Object) this.primaryColor, (Object) gradient.primaryColor) || !Intrinsics.areEqual((Object) this.secondaryColor, (Object) gradient.secondaryColor)) {
                     return false;
                 }
                 return true;

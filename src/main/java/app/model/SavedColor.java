@@ -1,6 +1,6 @@
 package app.model;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A saved color row; id is null until one is assigned, and the short constructor always starts
@@ -29,7 +29,7 @@ public final class SavedColor {
      */
     public SavedColor(Integer id, int type, int color, String colorName, String colorCode, boolean bookmarked) {
         if (colorName == null) {
-            i.a("colorName");
+            Intrinsics.checkParameterIsNotNull(null, "colorName");
             throw null;
         } else if (colorCode != null) {
             this.id = id;
@@ -39,7 +39,7 @@ public final class SavedColor {
             this.colorCode = colorCode;
             this.bookmarked = bookmarked;
         } else {
-            i.a("colorCode");
+            Intrinsics.checkParameterIsNotNull(null, "colorCode");
             throw null;
         }
     }
@@ -57,7 +57,7 @@ public final class SavedColor {
             SavedColor savedColor = (SavedColor) obj;
             // Compares all six fields, including id and bookmarked, so a saved copy and an unsaved
             // one with the same color differ.
-            if (!i.a(this.id, savedColor.id) || this.type != savedColor.type || this.color != savedColor.color || !i.a((Object) this.colorName, (Object) savedColor.colorName) || !i.a((Object) this.colorCode, (Object) savedColor.colorCode) || this.bookmarked != savedColor.bookmarked) {
+            if (!Intrinsics.areEqual(this.id, savedColor.id) || this.type != savedColor.type || this.color != savedColor.color || !Intrinsics.areEqual((Object) this.colorName, (Object) savedColor.colorName) || !Intrinsics.areEqual((Object) this.colorCode, (Object) savedColor.colorCode) || this.bookmarked != savedColor.bookmarked) {
                 return false;
             }
             return true;

@@ -1,22 +1,21 @@
 package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.room.RoomSQLiteQuery;
 
-import app.dao.BookmarkedColorLiveData;
-import app.dao.ColorDao;
-import app.dao.ColorDaoImpl;
+import app.cache.dao.BookmarkedColorLiveData;
+import app.cache.dao.ColorDao;
+import app.cache.dao.ColorDaoImpl;
 import app.model.SavedColor;
 
 import com.lanletor.materialcolor.db.AppDatabase;
 
 import java.util.List;
 
-import l.q.u_2;
-import l.v.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.o.c.i;
-
-public final class BookmarkedColorsViewModel extends u_2 {
+public final class BookmarkedColorsViewModel extends ViewModel {
 
     public LiveData<List<SavedColor>> bookmarkedColors;
 
@@ -32,12 +31,12 @@ public final class BookmarkedColorsViewModel extends u_2 {
                 // This cast assumes colorDao() returns ColorDaoImpl; any other implementation
                 // throws ClassCastException.
                 ColorDaoImpl colorDaoImpl = (ColorDaoImpl) colorDao;
-                g query = g.a("SELECT * FROM bookmarked_color", 0);
-                data = new BookmarkedColorLiveData(colorDaoImpl, colorDaoImpl.database.h(), query).liveData;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmarked_color", 0);
+                data = new BookmarkedColorLiveData(colorDaoImpl, colorDaoImpl.database.getQueryExecutor(), query).getLiveData();
             }
             bookmarkedColors = data;
         } else {
-            i.a("appDatabase");
+            Intrinsics.checkParameterIsNotNull(null, "appDatabase");
             throw null;
         }
     }

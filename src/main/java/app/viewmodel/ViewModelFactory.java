@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import com.lanletor.materialcolor.db.AppDatabase;
 
-import l.q.u_2;
-import l.q.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory extends x {
+public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final AppDatabase appDatabase;
 
@@ -15,7 +15,7 @@ public final class ViewModelFactory extends x {
         if (appDatabase != null) {
             this.appDatabase = appDatabase;
         } else {
-            i.a("appDatabase");
+            Intrinsics.checkParameterIsNotNull(null, "appDatabase");
             throw null;
         }
     }
@@ -24,11 +24,11 @@ public final class ViewModelFactory extends x {
      * Ignores which class is requested and always builds a BookmarkedColorsViewModel.
      */
     @Override
-    public <T extends u_2> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass != null) {
             return (T) new BookmarkedColorsViewModel(this.appDatabase);
         }
-        i.a("modelClass");
+        Intrinsics.checkParameterIsNotNull(null, "modelClass");
         throw null;
     }
 }

@@ -10,4 +10,26 @@ public final class ConsumeParams {
     private ConsumeParams() {
     }
 
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private String purchaseToken;
+
+        private Builder() {
+        }
+
+        public Builder setPurchaseToken(String purchaseToken) {
+            this.purchaseToken = purchaseToken;
+            return this;
+        }
+
+        public ConsumeParams build() {
+            ConsumeParams consumeParams = new ConsumeParams();
+            consumeParams.purchaseToken = purchaseToken;
+            return consumeParams;
+        }
+    }
+
 }

@@ -7,14 +7,16 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.model.SavedColor;
-import l.v.g;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
-public class BookmarkedColorLiveData extends l.q.b {
+public class BookmarkedColorLiveData extends ComputableLiveData<List<SavedColor>> {
 
-    public final g query;
+    public final RoomSQLiteQuery query;
     public final ColorDaoImpl dao;
 
-    public l.v.d.c observer;
+    public InvalidationTracker.Observer observer;
 
     /**
      * query.b() runs only when the garbage collector finalizes this object, so when it runs is not
@@ -22,10 +24,10 @@ public class BookmarkedColorLiveData extends l.q.b {
      */
     @Override
     public void finalize() {
-        query.b();
+        query.release();
     }
 
-    public BookmarkedColorLiveData(final ColorDaoImpl dao, Executor executor, final g query) {
+    public BookmarkedColorLiveData(final ColorDaoImpl dao, Executor executor, final RoomSQLiteQuery query) {
         super(executor);
         this.dao = dao;
         this.query = query;
@@ -33,14 +35,14 @@ public class BookmarkedColorLiveData extends l.q.b {
 
 
     @Override
-    public Object a() {
+    public List<SavedColor> compute() {
         // The observer on bookmarked_color is created and registered only on the first a() call.
         // Later calls reuse it, so it is never registered twice.
         if (observer == null) {
             observer = new BookmarkedColorObserver(BookmarkedColorLiveData.this, "bookmarked_color");
-            ColorDaoImpl.getDatabase(dao).f().b(observer);
+            ColorDaoImpl.getDatabase(dao).getInvalidationTracker().addWeakObserver(observer);
         }
-        final Cursor cursor = ColorDaoImpl.getDatabase(dao).a(query);
+        final Cursor cursor = ColorDaoImpl.getDatabase(dao).query(query);
         try {
             // Columns are looked up by name, so the query must return all six columns or
             // getColumnIndexOrThrow throws.

@@ -1,8 +1,10 @@
 package app.cache.dao;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class BookmarkedColorObserver extends l.v.d.c {
+public class BookmarkedColorObserver extends InvalidationTracker.Observer {
 
     public final BookmarkedColorLiveData dao;
 
@@ -15,7 +17,7 @@ public class BookmarkedColorObserver extends l.v.d.c {
      * Any change to the observed tables calls dao.b(), whichever tables changed.
      */
     @Override
-    public void a(Set<String> tables) {
-        dao.b();
+    public void onInvalidated(Set<String> tables) {
+        dao.invalidate();
     }
 }

@@ -1,9 +1,11 @@
 package app.cache.dao;
 
 import app.model.SavedColor;
-import l.v.e;
-import l.v.h;
-import l.x.a.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores SavedColor rows in bookmarked_color. Each write runs between database.b() and
@@ -11,62 +13,71 @@ import l.x.a.f;
  */
 public final class ColorDaoImpl implements ColorDao {
 
-    public final e database;
+    public final RoomDatabase database;
 
-    public final l.v.c insertAdapter;
+    public final EntityInsertionAdapter<SavedColor> insertAdapter;
 
-    public final l.v.b<SavedColor> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<SavedColor> deleteAdapter;
 
-    public final h deleteByCodeStatement;
+    public final SharedSQLiteStatement deleteByCodeStatement;
 
-    public ColorDaoImpl(final e _database) {
+    public ColorDaoImpl(final RoomDatabase _database) {
         this.database = _database;
-        this.insertAdapter = new l.v.c(_database) {
+        this.insertAdapter = new EntityInsertionAdapter<SavedColor>(_database) {
             @Override
-            public void a(final f stmt, final Object item) {
+            public void bind(final SupportSQLiteStatement stmt, final SavedColor item) {
                 final SavedColor value = (SavedColor) item;
                 // Positions 1 to 6 must follow the column order in the INSERT text below. A null
                 // colorId is bound as SQL NULL, not 0.
-                if (value.colorId == null) {
-                    stmt.a(1);
+                if (value.id == null) {
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.colorId.intValue());
+                    stmt.bindLong(1, value.id.intValue());
                 }
-                stmt.a(2, value.getType());
-                stmt.a(3, value.color);
+                stmt.bindLong(2, value.getType());
+                stmt.bindLong(3, value.color);
                 if (value.colorName == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.colorName);
+                    stmt.bindString(4, value.colorName);
                 }
                 if (value.colorCode == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.colorCode);
+                    stmt.bindString(5, value.colorCode);
                 }
                 final int _tmp;
                 // bookmarked is stored as 1 or 0, and the reader treats any non-zero value as
                 // true.
                 _tmp = value.isBookmarked() ? 1 : 0;
-                stmt.a(6, (long) _tmp);
+                stmt.bindLong(6, (long) _tmp);
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR ABORT, an id that conflicts with an existing row makes the insert fail
                 // instead of replacing that row.
                 return "INSERT OR ABORT INTO `bookmarked_color`(`id`,`type`,`color`,`color_name`,`color_code`,`bookmarked`) VALUES (?,?,?,?,?,?)";
             }
         };
-        this.deleteAdapter = new l.v.b<SavedColor>(_database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<SavedColor>(_database) {
             @Override
-            public String c() {
+            public void bind(final SupportSQLiteStatement stmt, final SavedColor value) {
+                if (value.id == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindLong(1, value.id);
+                }
+            }
+
+            @Override
+            public String createQuery() {
                 return "DELETE FROM `bookmarked_color` WHERE `id` = ?";
             }
         };
-        this.deleteByCodeStatement = new h(_database) {
+        this.deleteByCodeStatement = new SharedSQLiteStatement(_database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM bookmarked_color WHERE color_code = ?";
                 return _query;
             }
@@ -75,27 +86,15 @@ public final class ColorDaoImpl implements ColorDao {
 
     @Override
     public void insert(final SavedColor color) {
-        database.b();
+        database.beginTransaction();
         try {
-            final l.v.c adapter = insertAdapter;
-            final f stmt = adapter.a();
-            try {
-                adapter.a(stmt, color);
-                ((l.x.a.g.e) stmt).e.executeInsert();
-            } catch (final Throwable error) {
-                // On any failure, adapter.a(stmt) runs before the error is rethrown, so k() is
-                // skipped and the finally still calls d().
-                adapter.a(stmt);
-                throw error;
-            }
-            // release the acquired statement
-            if (stmt == adapter.c) {
-                adapter.a.set(false);
-            }
+            // insert acquires the statement, binds, executes and releases it even on failure; a
+            // failure skips setTransactionSuccessful() and the finally still ends the transaction.
+            insertAdapter.insert(color);
             // Reached only when binding and executeInsert both succeeded.
-            database.k();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
+            database.endTransaction();
         }
     }
 
@@ -103,24 +102,42 @@ public final class ColorDaoImpl implements ColorDao {
     public void deleteByColorCode(final String colorCode) {
         // The statement is taken before database.b() and handed back in the finally after
         // database.d(), so it is returned even when binding or execution throws.
-        final f _stmt = deleteByCodeStatement.a();
-        database.b();
+        final SupportSQLiteStatement _stmt = deleteByCodeStatement.acquire();
+        database.beginTransaction();
         try {
             // Since "color_code = NULL" is never true in SQL, a null code deletes no rows.
             if (colorCode == null) {
-                _stmt.a(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.a(1, colorCode);
+                _stmt.bindString(1, colorCode);
             }
-            ((l.x.a.g.e) _stmt).a();
-            database.k();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            deleteByCodeStatement.a(_stmt);
+            database.endTransaction();
+            deleteByCodeStatement.release(_stmt);
         }
     }
 
-    public static e getDatabase(ColorDaoImpl dao) {
+    @Override
+    public void deleteBookmarkedColor(final Integer id) {
+        final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+        database.beginTransaction();
+        try {
+            if (id == null) {
+                _stmt.bindNull(1);
+            } else {
+                _stmt.bindLong(1, id);
+            }
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteAdapter.release(_stmt);
+        }
+    }
+
+    public static RoomDatabase getDatabase(ColorDaoImpl dao) {
         return dao.database;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.SavedColor;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a bookmark button click with the color and its adapter position to the listener.
@@ -27,7 +27,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ColorAdapter.ColorActionListener colorActionListener = this.listener;
-        i.a((Object) view, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "it");
         colorActionListener.onBookmarkClick(view, this.color, this.position);
     }
 }

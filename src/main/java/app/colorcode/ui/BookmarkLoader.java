@@ -3,8 +3,10 @@ package app.colorcode.ui;
 import android.database.Cursor;
 import android.widget.ImageButton;
 
-import app.colors.main.dao.ColorDao;
-import app.colors.main.dao.ColorDaoImpl;
+import androidx.room.RoomSQLiteQuery;
+
+import app.cache.dao.ColorDao;
+import app.cache.dao.ColorDaoImpl;
 import app.AppExecutors;
 import app.model.SavedColor;
 
@@ -13,8 +15,8 @@ import com.lanletor.materialcolor.db.AppDatabase;
 
 import java.util.concurrent.Executor;
 
-import q.o.c.i;
-import q.o.c.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reads the bookmark row for one color on a worker thread and sets the holder's bookmark icon on
@@ -22,7 +24,7 @@ import q.o.c.r_2;
  */
 public final class BookmarkLoader implements Runnable {
     public final ColorAdapter.ColorViewHolder binding;
-    public final r_2 colorRef;
+    public final Ref.ObjectRef colorRef;
     public final AppDatabase database;
     public final SavedColor colorItem;
 
@@ -30,7 +32,7 @@ public final class BookmarkLoader implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SavedColor savedColor = null;
-        r_2 colorRef = this.colorRef;
+        Ref.ObjectRef colorRef = this.colorRef;
         AppDatabase appDatabase = this.database;
         if (appDatabase != null) {
             ColorDao colorDao = appDatabase.colorDao();
@@ -38,15 +40,15 @@ public final class BookmarkLoader implements Runnable {
                 String colorCode = this.colorItem.colorCode;
                 ColorDaoImpl colorDaoImpl = (ColorDaoImpl) colorDao;
                 // LIMIT 1 because only existence of a matching color code matters.
-                l.v.g query = l.v.g.a("SELECT * FROM bookmarked_color WHERE color_code = ? LIMIT 1", 1);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmarked_color WHERE color_code = ? LIMIT 1", 1);
                 // A null code is bound as SQL NULL, which never equals via "=", so no row is
                 // found.
                 if (colorCode == null) {
-                    query.a(1);
+                    query.bindNull(1);
                 } else {
-                    query.a(1, colorCode);
+                    query.bindString(1, colorCode);
                 }
-                Cursor cursor = colorDaoImpl.database.a(query);
+                Cursor cursor = colorDaoImpl.database.query(query);
                 try {
                     int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
                     int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("type");
@@ -59,19 +61,19 @@ public final class BookmarkLoader implements Runnable {
                     SavedColor savedColor2 = cursor.moveToFirst() ? new SavedColor(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)), cursor.getInt(columnIndexOrThrow2), cursor.getInt(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6) != 0) : null;
                     // The cursor and query are released on both the normal and the failing path.
                     cursor.close();
-                    query.b();
+                    query.release();
                     savedColor = savedColor2;
                 } catch (Throwable th) {
                     cursor.close();
-                    query.b();
+                    query.release();
                     throw th;
                 }
             }
         }
         // The result goes into the shared holder so the main-thread task reads the value found
         // here; null means not bookmarked.
-        colorRef.d = savedColor;
-        AppExecutors executors = AppExecutors.INSTANCE.getInstance();
+        colorRef.element = savedColor;
+        AppExecutors executors = AppExecutors.companion.getInstance();
         // Without executors or a main-thread executor, the lookup result is stored but the button
         // is left unchanged.
         if (executors != null) {
@@ -82,7 +84,7 @@ public final class BookmarkLoader implements Runnable {
                     public final void run() {
                         // View writes happen only on the main thread, which is why this runs
                         // through the main-thread executor.
-                        SavedColor saved = (SavedColor) BookmarkLoader.this.colorRef.d;
+                        SavedColor saved = (SavedColor) BookmarkLoader.this.colorRef.element;
                         if (saved != null) {
                             ImageButton buttonBookmark = BookmarkLoader.this.binding.btnBookmark;
                             if (buttonBookmark != null) {
@@ -90,7 +92,7 @@ public final class BookmarkLoader implements Runnable {
                                 BookmarkLoader.this.colorItem.bookmarked = true;
                                 return;
                             } else {
-                                i.b("btnBookmark");
+                                Intrinsics.throwUninitializedPropertyAccessException("btnBookmark");
                                 throw null;
                             }
                         }
@@ -102,7 +104,7 @@ public final class BookmarkLoader implements Runnable {
                             buttonBookmark2.setImageResource(R.drawable.ic_bookmark_border);
                             BookmarkLoader.this.colorItem.bookmarked = false;
                         } else {
-                            i.b("btnBookmark");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnBookmark");
                             throw null;
                         }
                     }
@@ -111,7 +113,7 @@ public final class BookmarkLoader implements Runnable {
         }
     }
 
-    public BookmarkLoader(ColorAdapter.ColorViewHolder viewHolder, r_2 colorRef, AppDatabase appDatabase, SavedColor savedColor) {
+    public BookmarkLoader(ColorAdapter.ColorViewHolder viewHolder, Ref.ObjectRef colorRef, AppDatabase appDatabase, SavedColor savedColor) {
         this.binding = viewHolder;
         this.colorRef = colorRef;
         this.database = appDatabase;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.SavedColor;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on a color item with its color and captured adapter position to the listener.
@@ -23,7 +23,7 @@ public final class ColorClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ColorAdapter.ColorActionListener colorActionListener = this.listener;
-        i.a((Object) view, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "it");
         colorActionListener.onColorClick(view, this.color, this.position);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.ColorFromImage
 import app.model.rgb.ColorMenuListener
 import app.model.rgb.ToastHolder
-import app.util.ToastUtils
+import app.util.showToast
 import com.lanletor.materialcolor.R
 import com.lanletor.materialcolor.activity.HomeActivity
 
@@ -43,7 +43,7 @@ class ColorCodeAdapter(val colors: List<ColorFromImage>, val context: Context) :
             // code and never the one it showed before.
             holder.copyCard.setOnClickListener { v ->
                 animateViewZoomOut(v)
-                HomeActivity.analytics.logEvent("copy_hex_code_", null)
+                HomeActivity.getAnalytics().logEvent("copy_hex_code_", null)
                 val msg = "Code ${c.hexCode} "
                 // "clipboard" is the value of Context.CLIPBOARD_SERVICE, so this returns the
                 // system clipboard manager.
@@ -51,7 +51,7 @@ class ColorCodeAdapter(val colors: List<ColorFromImage>, val context: Context) :
                 clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", c.hexCode))
                 // Replace any toast that is still showing
                 ToastHolder.toast?.cancel()
-                ToastHolder.toast = ToastUtils.showToast(context, "$msg copied to clipboard")
+                ToastHolder.toast = context.showToast("$msg copied to clipboard")
             }
             // Returning true consumes the long press, so the click listener does not also fire and
             // copy the code.

@@ -11,9 +11,9 @@ import app.model.SavedColor;
 
 import com.lanletor.materialcolor.R;
 
-import l.b.q.m0;
+import androidx.appcompat.widget.PopupMenu;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a pop-in animation on the tapped code view, then shows a popup menu of actions for that
@@ -30,38 +30,38 @@ public final class ColorCodeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        i.a((Object) view, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "it");
         if (view == null) {
-            i.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         // Scale from half size and fade from transparent to full; the overshoot interpolator
         // briefly exceeds full size before settling.
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f, 1.0f));
-        i.a((Object) ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026w, scaleX, scaleY, alpha)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026w, scaleX, scaleY, alpha)");
         ofPropertyValuesHolder.setInterpolator(new OvershootInterpolator());
         ofPropertyValuesHolder.start();
         Context context = this.context;
         String hexCode = this.color.colorCode;
         if (context == null) {
-            i.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (hexCode == null) {
-            i.a("hexCode");
+            Intrinsics.checkParameterIsNotNull(null, "hexCode");
             throw null;
         }
         if (view == null) {
-            i.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         // The menu listener receives the hex code, so a null colorCode fails before the menu is
         // built.
         ColorMenuListener colorMenuListener = new ColorMenuListener(hexCode, context);
-        m0 popupMenu = new m0(context, view);
-        new l.b.p.f(popupMenu.a).inflate(R.menu.menu_color_code, popupMenu.b);
+        PopupMenu popupMenu = new PopupMenu(context, view);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_color_code, popupMenu.getMenu());
         // The listener is set before the menu is shown so the first selection is handled.
-        popupMenu.d = colorMenuListener;
-        popupMenu.c.d();
+        popupMenu.setOnMenuItemClickListener(colorMenuListener);
+        popupMenu.show();
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.PopupMenu
 
 import com.lanletor.materialcolor.R
 import com.lanletor.materialcolor.activity.HomeActivity
+import app.util.showToast
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -36,85 +37,6 @@ object ColorCodeHelper {
         }.show()
     }
 
-    class ColorMenuListener(private val hexCode: String, val context: Context) :
-        PopupMenu.OnMenuItemClickListener {
-        override fun onMenuItemClick(item: MenuItem): Boolean {
-            var titleClipboard: String
-            var toastMessage: String
-            when (item.itemId) {
-                R.id.action_to_hsv -> {
-                    // Channels are read by position after the leading '#': "#1a2b3c" gives red
-                    // 0x1a=26, green 0x2b=43, blue 0x3c=60. A shorter string throws from
-                    // substring, and non-hex digits throw from toInt.
-                    val hexRed =
-                        hexCode.substring(0 + 1, (0 + 1) + 2).toInt(16)
-                    val hexGreen =
-                        hexCode.substring(2 + 1, (2 + 1) + 2).toInt(16)
-                    val hexBlue = hexCode.substring(4 + 1, (4 + 1) + 2).toInt(16)
-
-                    val rgbColor = RgbColor(hexRed, hexGreen, hexBlue)
-                    val hsv = FloatArray(3)
-                    // hsv[0] is hue in degrees 0..360, hsv[1] and hsv[2] are saturation and value
-                    // in 0..1.
-                    Color.RGBToHSV(rgbColor.red, rgbColor.green, rgbColor.blue, hsv)
-
-
-// Initialize the formatter
-                    val df = DecimalFormat("##.#")
-                    // CEILING rounds up to one decimal, so a saturation of 0.4321 shows as 43.3
-                    // rather than 43.2.
-                    df.roundingMode = RoundingMode.CEILING
-
-// Obtain hue in degree
-                    val h = String.format("%.0f", hsv[0])
-
-                    // Scaled to percent before formatting, e.g. 0.5 becomes "50".
-                    val s = df.format(hsv[1] * 100.0)
-                    val b = df.format(hsv[2] * 100.0)
-                    toastMessage = "( $h, $s%, $b% )"
-                    titleClipboard = "HSV code ( $h, $s%, $b% )"
-
-                    val clipboard: ClipboardManager =
-                        context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip: ClipData = ClipData.newPlainText("clipboard", toastMessage)
-                    clipboard.setPrimaryClip(clip)
-                    // The previous toast is cancelled first so repeated copies do not queue up
-                    // behind each other.
-                    ToastHolder.toast?.cancel()
-                    ToastHolder.toast = context.Toast(
-                        "$titleClipboard copied to clipboard"
-                    )
-                    HomeActivity.getAnalytics().logEvent("copy_hsv_code_", null)
-                }
-
-                R.id.action_to_rgb -> {
-                    val hexRed =
-                        hexCode.substring(0 + 1, (0 + 1) + 2).toInt(16)
-                    val hexGreen =
-                        hexCode.substring(2 + 1, (2 + 1) + 2).toInt(16)
-                    val hexBlue = hexCode.substring(4 + 1, (4 + 1) + 2).toInt(16)
-
-                    val rgbColor = RgbColor(hexRed, hexGreen, hexBlue)
-                    toastMessage = rgbColor.toString()
-                    titleClipboard = "RGB code $toastMessage"
-                    val clipboard: ClipboardManager =
-                        context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip: ClipData = ClipData.newPlainText("clipboard", toastMessage)
-                    clipboard.setPrimaryClip(clip)
-                    ToastHolder.toast?.cancel()
-                    ToastHolder.toast = context.Toast(
-                        "$titleClipboard copied to clipboard"
-                    )
-                    HomeActivity.getAnalytics().logEvent("copy_rgb_code_", null)
-                }
-
-                else -> return false
-            }
-            // Returning true marks the click as consumed; unknown items return false above.
-            return true
-        }
-    }
-
     /**
      * Expects each channel in 0..255; larger values produce more than two digits, and negative
      * ones get a minus sign.
@@ -133,5 +55,84 @@ object ColorCodeHelper {
 
         return "#$redString$greenString$blueString"
 
+    }
+}
+
+class ColorMenuListener(private val hexCode: String, val context: Context) :
+    PopupMenu.OnMenuItemClickListener {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        var titleClipboard: String
+        var toastMessage: String
+        when (item.itemId) {
+            R.id.action_to_hsv -> {
+                // Channels are read by position after the leading '#': "#1a2b3c" gives red
+                // 0x1a=26, green 0x2b=43, blue 0x3c=60. A shorter string throws from
+                // substring, and non-hex digits throw from toInt.
+                val hexRed =
+                    hexCode.substring(0 + 1, (0 + 1) + 2).toInt(16)
+                val hexGreen =
+                    hexCode.substring(2 + 1, (2 + 1) + 2).toInt(16)
+                val hexBlue = hexCode.substring(4 + 1, (4 + 1) + 2).toInt(16)
+
+                val rgbColor = RgbColor(hexRed, hexGreen, hexBlue)
+                val hsv = FloatArray(3)
+                // hsv[0] is hue in degrees 0..360, hsv[1] and hsv[2] are saturation and value
+                // in 0..1.
+                Color.RGBToHSV(rgbColor.red, rgbColor.green, rgbColor.blue, hsv)
+
+
+// Initialize the formatter
+                val df = DecimalFormat("##.#")
+                // CEILING rounds up to one decimal, so a saturation of 0.4321 shows as 43.3
+                // rather than 43.2.
+                df.roundingMode = RoundingMode.CEILING
+
+// Obtain hue in degree
+                val h = String.format("%.0f", hsv[0])
+
+                // Scaled to percent before formatting, e.g. 0.5 becomes "50".
+                val s = df.format(hsv[1] * 100.0)
+                val b = df.format(hsv[2] * 100.0)
+                toastMessage = "( $h, $s%, $b% )"
+                titleClipboard = "HSV code ( $h, $s%, $b% )"
+
+                val clipboard: ClipboardManager =
+                    context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clip: ClipData = ClipData.newPlainText("clipboard", toastMessage)
+                clipboard.setPrimaryClip(clip)
+                // The previous toast is cancelled first so repeated copies do not queue up
+                // behind each other.
+                ToastHolder.toast?.cancel()
+                ToastHolder.toast = context.showToast(
+                    "$titleClipboard copied to clipboard"
+                )
+                HomeActivity.getAnalytics().logEvent("copy_hsv_code_", null)
+            }
+
+            R.id.action_to_rgb -> {
+                val hexRed =
+                    hexCode.substring(0 + 1, (0 + 1) + 2).toInt(16)
+                val hexGreen =
+                    hexCode.substring(2 + 1, (2 + 1) + 2).toInt(16)
+                val hexBlue = hexCode.substring(4 + 1, (4 + 1) + 2).toInt(16)
+
+                val rgbColor = RgbColor(hexRed, hexGreen, hexBlue)
+                toastMessage = rgbColor.toString()
+                titleClipboard = "RGB code $toastMessage"
+                val clipboard: ClipboardManager =
+                    context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clip: ClipData = ClipData.newPlainText("clipboard", toastMessage)
+                clipboard.setPrimaryClip(clip)
+                ToastHolder.toast?.cancel()
+                ToastHolder.toast = context.showToast(
+                    "$titleClipboard copied to clipboard"
+                )
+                HomeActivity.getAnalytics().logEvent("copy_rgb_code_", null)
+            }
+
+            else -> return false
+        }
+        // Returning true marks the click as consumed; unknown items return false above.
+        return true
     }
 }

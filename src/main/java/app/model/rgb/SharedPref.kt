@@ -8,7 +8,8 @@ class SharedPref(context: Context) {
     /**
      * The file is named after the package, so every instance shares the same store.
      */
-    private var prefs: SharedPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+    @JvmField
+    var prefs: SharedPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
     /**
      * Only Boolean, String and Int are stored; any other type is ignored without error.
@@ -29,7 +30,7 @@ class SharedPref(context: Context) {
         return prefs.getInt(key, defValue)
     }
 
-    companion object PrefsManager {
+    companion object {
         private var instance: SharedPref? = null
 
         /**
@@ -37,8 +38,8 @@ class SharedPref(context: Context) {
          * ignored.
          */
         fun getInstance(context: Context): SharedPref {
-            if (PrefsManager.instance == null) {
-                PrefsManager.instance = SharedPref(context)
+            if (instance == null) {
+                instance = SharedPref(context)
             }
             return instance as SharedPref
         }

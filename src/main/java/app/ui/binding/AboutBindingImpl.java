@@ -36,11 +36,11 @@ public class AboutBindingImpl extends AboutBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.LinearLayout contentLayout;
-    public AboutBindingImpl(l.l.d bindingComponent, View root) {
+    public AboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 10 covers slots 0 to 9. The loader, in slot 9, is the highest.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIds));
     }
-    private AboutBindingImpl(l.l.d bindingComponent, View root, Object[] bindings) {
+    private AboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cards are slots 4 to 8, in order. The loader is 9 and the toolbar is 2.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[4]
@@ -58,14 +58,14 @@ public class AboutBindingImpl extends AboutBinding  {
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         // Tags the root view so the binding can be found from it
-        root.setTag(l.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after both layouts and the root are tagged.
         invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -76,12 +76,12 @@ public class AboutBindingImpl extends AboutBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Runs after the lock is released.
-        d();
+        requestRebind();
     }
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

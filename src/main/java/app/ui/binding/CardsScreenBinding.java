@@ -38,13 +38,13 @@ public class CardsScreenBinding extends AboutBinding {
     
     public long mDirtyFlags = -1l;
 
-    public CardsScreenBinding(l.l.d bindingContext, View view){
+    public CardsScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Array size 10 must stay one more than the highest slot in sViewsWithIds, or bindings[9]
         // is out of range.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 10, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 10, sViewsWithIds));
     }
 
-    private CardsScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private CardsScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // Slot order here follows the base constructor's parameter order, not the slot numbers, so
         // each cast must match the view type declared for that id.
         super(bindingContext, view, 0
@@ -64,13 +64,13 @@ public class CardsScreenBinding extends AboutBinding {
         this.contentLayout.setTag(null);
         // Storing this binding on the root view lets a later lookup for the same view find this
         // instance.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so every field is assigned before a rebind is requested.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Zero means nothing is left to rebind; c() reports clean until markForRebind() sets a
             // bit again.
@@ -79,7 +79,7 @@ public class CardsScreenBinding extends AboutBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that a() and markForRebind() write them with.
         synchronized (this) {
             {
@@ -99,7 +99,7 @@ public class CardsScreenBinding extends AboutBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

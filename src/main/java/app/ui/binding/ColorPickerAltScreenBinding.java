@@ -39,12 +39,12 @@ public class ColorPickerAltScreenBinding extends ColorPickerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public ColorPickerAltScreenBinding(l.l.d bindingContext, View view){
+    public ColorPickerAltScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 13 is one past slot 12; add one for each new id.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 13, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 13, sViewsWithIds));
     }
 
-    private ColorPickerAltScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private ColorPickerAltScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // Seek bars go in blue, green, red order (slots 11, 9, 7), labels as 12, 10, 4, 8, 6; the
         // casts must match each slot's view type or construction throws ClassCastException.
         super(bindingContext, view, 0
@@ -64,13 +64,13 @@ public class ColorPickerAltScreenBinding extends ColorPickerBinding {
         this.rootCoordinator = (CoordinatorLayout) bindings[0];
         this.rootCoordinator.setTag(null);
         // Stores this binding on its root view.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs only after every field is assigned.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clearing to zero marks bindings as applied.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -78,7 +78,7 @@ public class ColorPickerAltScreenBinding extends ColorPickerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Uses the same monitor as the writers.
         synchronized (this) {
             {
@@ -97,7 +97,7 @@ public class ColorPickerAltScreenBinding extends ColorPickerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

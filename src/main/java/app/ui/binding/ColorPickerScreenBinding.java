@@ -40,12 +40,12 @@ public class ColorPickerScreenBinding extends ColorPickerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public ColorPickerScreenBinding(l.l.d bindingContext, View view){
+    public ColorPickerScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 13 covers slots 0 to 12 and must grow with any new id.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 13, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 13, sViewsWithIds));
     }
 
-    private ColorPickerScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private ColorPickerScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // The base takes the views in its own parameter order, not slot order: the seek bars come
         // blue, green, red (slots 11, 9, 7), then the toolbar at slot 1 and the labels 12, 10, 4,
         // 8, 6. Reordering a slot here silently swaps which widget fills a field.
@@ -66,13 +66,13 @@ public class ColorPickerScreenBinding extends ColorPickerBinding {
         this.rootCoordinator = (CoordinatorLayout) bindings[0];
         this.rootCoordinator.setTag(null);
         // Attaches this binding to the root view.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every field is set.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears all dirty bits.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -80,7 +80,7 @@ public class ColorPickerScreenBinding extends ColorPickerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Shares its monitor with the writers.
         synchronized (this) {
             {
@@ -99,7 +99,7 @@ public class ColorPickerScreenBinding extends ColorPickerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

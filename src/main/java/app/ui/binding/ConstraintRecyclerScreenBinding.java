@@ -27,12 +27,12 @@ public class ConstraintRecyclerScreenBinding extends RecyclerOverlayBinding {
     
     public long mDirtyFlags = -1l;
 
-    public ConstraintRecyclerScreenBinding(l.l.d bindingContext, View view){
+    public ConstraintRecyclerScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 3 covers slots 0 to 2.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 3, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 3, sViewsWithIds));
     }
 
-    private ConstraintRecyclerScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private ConstraintRecyclerScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // The list (slot 2) comes first and the toolbar (slot 1) second, following the base
         // parameters; the toolbar becomes overlayView.
         super(bindingContext, view, 0
@@ -42,13 +42,13 @@ public class ConstraintRecyclerScreenBinding extends RecyclerOverlayBinding {
         this.rootConstraint = (ConstraintLayout) bindings[0];
         this.rootConstraint.setTag(null);
         // Attaches this binding to its root so it can be found again.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Kept last so no unassigned field is read during the rebind.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears every dirty bit once bindings are applied.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -56,7 +56,7 @@ public class ConstraintRecyclerScreenBinding extends RecyclerOverlayBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Uses the same lock as the writers so a set bit is seen.
         synchronized (this) {
             {
@@ -75,7 +75,7 @@ public class ConstraintRecyclerScreenBinding extends RecyclerOverlayBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -28,12 +28,12 @@ public class EmptyListScreenBinding extends RecyclerListBinding {
     
     public long mDirtyFlags = -1l;
 
-    public EmptyListScreenBinding(l.l.d bindingContext, View view){
+    public EmptyListScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 3 must remain one past the highest slot.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 3, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 3, sViewsWithIds));
     }
 
-    private EmptyListScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private EmptyListScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // Casts must match the view types in the layout, or construction fails with
         // ClassCastException.
         super(bindingContext, view, 0
@@ -43,13 +43,13 @@ public class EmptyListScreenBinding extends RecyclerListBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         // Lets a later lookup for this root return this same binding.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first bind only after every field holds a view.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Zero flags mean clean; c() then returns false.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -57,7 +57,7 @@ public class EmptyListScreenBinding extends RecyclerListBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Read under the same monitor the writers use.
         synchronized (this) {
             {
@@ -76,7 +76,7 @@ public class EmptyListScreenBinding extends RecyclerListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -48,12 +48,12 @@ public class GradientPickerAltScreenBinding extends GradientPickerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public GradientPickerAltScreenBinding(l.l.d bindingContext, View view){
+    public GradientPickerAltScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 19 must stay one past the highest slot, 18.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 19, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 19, sViewsWithIds));
     }
 
-    private GradientPickerAltScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private GradientPickerAltScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // Per channel, primary comes before secondary: blue 11 and 17, green 9 and 15, red 7 and
         // 13, then labels 12, 18, 10, 16, 4, 8, 14, 6 and the preview at 2. A swapped pair
         // compiles but crosses the two colours' controls.
@@ -80,13 +80,13 @@ public class GradientPickerAltScreenBinding extends GradientPickerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Attaches this binding to its root view.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so every field is set before the rebind.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Zero flags mean the bindings are applied.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -94,7 +94,7 @@ public class GradientPickerAltScreenBinding extends GradientPickerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Same monitor as the writers, so a set bit is always seen.
         synchronized (this) {
             {
@@ -113,7 +113,7 @@ public class GradientPickerAltScreenBinding extends GradientPickerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

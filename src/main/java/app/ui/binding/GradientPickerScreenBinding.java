@@ -48,12 +48,12 @@ public class GradientPickerScreenBinding extends GradientPickerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public GradientPickerScreenBinding(l.l.d bindingContext, View view){
+    public GradientPickerScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 19 is one past slot 18; adding an id means raising it.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 19, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 19, sViewsWithIds));
     }
 
-    private GradientPickerScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private GradientPickerScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // The base order interleaves the two colours per channel: blue primary 11 and secondary
         // 17, green 9 and 15, red 7 and 13, then the toolbar at 1, labels 12, 18, 10, 16, 4, 8,
         // 14, 6 and the preview at 2. Swapping any pair here exchanges the primary and secondary
@@ -81,13 +81,13 @@ public class GradientPickerScreenBinding extends GradientPickerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are assigned.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears every dirty bit.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -95,7 +95,7 @@ public class GradientPickerScreenBinding extends GradientPickerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the writers' lock.
         synchronized (this) {
             {
@@ -114,7 +114,7 @@ public class GradientPickerScreenBinding extends GradientPickerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -33,12 +33,12 @@ public class HomeDrawerBinding extends MainDrawerBinding  {
      */
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public HomeDrawerBinding(l.l.d bindingComponent, View root) {
+    public HomeDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 8 passed here must exceed the highest slot in viewIds (7). Otherwise bindings[7] in
         // the private constructor would be out of range.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIds));
     }
-    private HomeDrawerBinding(l.l.d bindingComponent, View root, Object[] bindings) {
+    private HomeDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the superclass parameter order. For example, the primary
         // colour button is slot 5 and the nav view is slot 7.
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class HomeDrawerBinding extends MainDrawerBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         // Tags the root view so the binding can be found from it
-        root.setTag(l.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field and tag is set, so any rebind it triggers sees a fully
         // built binding.
         invalidateAll();
@@ -62,7 +62,7 @@ public class HomeDrawerBinding extends MainDrawerBinding  {
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -75,12 +75,12 @@ public class HomeDrawerBinding extends MainDrawerBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Must stay outside the synchronized block so the lock is released before d() runs.
-        d();
+        requestRebind();
     }
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

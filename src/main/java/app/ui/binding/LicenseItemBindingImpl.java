@@ -29,11 +29,11 @@ public class LicenseItemBindingImpl extends LicenseItemBinding  {
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public LicenseItemBindingImpl(l.l.d bindingComponent, View root) {
+    public LicenseItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 3 must exceed the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
-    private LicenseItemBindingImpl(l.l.d bindingComponent, View root, Object[] bindings) {
+    private LicenseItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (TextView) bindings[2]
@@ -42,14 +42,14 @@ public class LicenseItemBindingImpl extends LicenseItemBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view so the binding can be found from it
-        root.setTag(l.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Kept last so the object is complete before it is marked dirty.
         invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -60,12 +60,12 @@ public class LicenseItemBindingImpl extends LicenseItemBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Runs after the lock is released.
-        d();
+        requestRebind();
     }
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

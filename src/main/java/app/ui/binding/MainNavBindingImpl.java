@@ -35,11 +35,11 @@ public class MainNavBindingImpl extends MainNavBinding  {
      * Begins with every bit set, so the binding is dirty until a() clears it.
      */
     public long mDirtyFlags = -1L;
-    public MainNavBindingImpl(l.l.d bindingComponent, View root) {
+    public MainNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 10 covers slot 0 plus slots 1 to 9. Adding a view means raising it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIds));
     }
-    private MainNavBindingImpl(l.l.d bindingComponent, View root, Object[] bindings) {
+    private MainNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or a ClassCastException is thrown
         // here. For example, slot 2 must be a JustBar.
         super(bindingComponent, root, 0
@@ -57,14 +57,14 @@ public class MainNavBindingImpl extends MainNavBinding  {
         // rootLayout is assigned by the superclass call, so it is already non-null here.
         this.rootLayout.setTag(null);
         // Tags the root view so the binding can be found from it
-        root.setTag(l.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must come after the root tag is set.
         invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -75,12 +75,12 @@ public class MainNavBindingImpl extends MainNavBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Runs outside the synchronized block.
-        d();
+        requestRebind();
     }
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

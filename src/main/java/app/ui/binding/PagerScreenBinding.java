@@ -25,12 +25,12 @@ public class PagerScreenBinding extends PagerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public PagerScreenBinding(l.l.d bindingContext, View view){
+    public PagerScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 3 covers slots 0 to 2 and must grow with any new id.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 3, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 3, sViewsWithIds));
     }
 
-    private PagerScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private PagerScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // The indicator comes from slot 2 and the pager from slot 1, the reverse of the map order.
         super(bindingContext, view, 0
                 , (PageIndicatorView) bindings[2]
@@ -39,13 +39,13 @@ public class PagerScreenBinding extends PagerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root so a repeated lookup reuses it.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after all fields are set so the first rebind sees a complete object.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clearing to zero marks every binding as applied.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -53,7 +53,7 @@ public class PagerScreenBinding extends PagerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Any nonzero bit means a rebind is still pending.
         synchronized (this) {
             {
@@ -72,7 +72,7 @@ public class PagerScreenBinding extends PagerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

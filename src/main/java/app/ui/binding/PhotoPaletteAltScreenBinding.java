@@ -34,12 +34,12 @@ public class PhotoPaletteAltScreenBinding extends ImagePickerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public PhotoPaletteAltScreenBinding(l.l.d bindingContext, View view){
+    public PhotoPaletteAltScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 7 must stay one more than the highest slot.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 7, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 7, sViewsWithIds));
     }
 
-    private PhotoPaletteAltScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private PhotoPaletteAltScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // Arguments follow the base parameter order, not slot order; the unstored parent card
         // still comes from slot 2.
         super(bindingContext, view, 0
@@ -53,13 +53,13 @@ public class PhotoPaletteAltScreenBinding extends ImagePickerBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         // Lets a later lookup for the same root view return this binding.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Kept last so the rebind sees all fields set.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Zero means everything is bound.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -67,7 +67,7 @@ public class PhotoPaletteAltScreenBinding extends ImagePickerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock used to write them.
         synchronized (this) {
             {
@@ -86,7 +86,7 @@ public class PhotoPaletteAltScreenBinding extends ImagePickerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

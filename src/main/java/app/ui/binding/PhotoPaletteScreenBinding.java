@@ -31,12 +31,12 @@ public class PhotoPaletteScreenBinding extends ImagePickerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public PhotoPaletteScreenBinding(l.l.d bindingContext, View view){
+    public PhotoPaletteScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 7 is one past the highest slot, 6.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 7, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 7, sViewsWithIds));
     }
 
-    private PhotoPaletteScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private PhotoPaletteScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // Arguments follow the base parameter order: button slot 4, parent card slot 2, dummy
         // image 1, photo 3, palette card 5, list 6.
         super(bindingContext, view, 0
@@ -50,13 +50,13 @@ public class PhotoPaletteScreenBinding extends ImagePickerBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         // Stores this binding on the root for later lookup.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after all fields are set.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Zero means no rebind is pending.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -64,7 +64,7 @@ public class PhotoPaletteScreenBinding extends ImagePickerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Read under the lock shared with a() and markForRebind().
         synchronized (this) {
             {
@@ -83,7 +83,7 @@ public class PhotoPaletteScreenBinding extends ImagePickerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -26,12 +26,12 @@ public class PlainRecyclerFrameScreenBinding extends PlainRecyclerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public PlainRecyclerFrameScreenBinding(l.l.d bindingContext, View view){
+    public PlainRecyclerFrameScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 2 covers both slots.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 2, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 2, sViewsWithIds));
     }
 
-    private PlainRecyclerFrameScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private PlainRecyclerFrameScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // The list from slot 1 is the base class's only child view.
         super(bindingContext, view, 0
                 , (RecyclerView) bindings[1]
@@ -39,13 +39,13 @@ public class PlainRecyclerFrameScreenBinding extends PlainRecyclerBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         // Stores this binding on the root for later lookup.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the root field is assigned.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears the dirty flags.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -53,7 +53,7 @@ public class PlainRecyclerFrameScreenBinding extends PlainRecyclerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Read under the lock shared with a() and markForRebind().
         synchronized (this) {
             {
@@ -72,7 +72,7 @@ public class PlainRecyclerFrameScreenBinding extends PlainRecyclerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -23,12 +23,12 @@ public class RecyclerFrameScreenBinding extends SingleRecyclerBinding {
     
     public long mDirtyFlags = -1l;
 
-    public RecyclerFrameScreenBinding(l.l.d bindingContext, View view){
+    public RecyclerFrameScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view){
         // Size 2 covers slots 0 and 1.
-        this(bindingContext, view, ViewDataBinding.a(bindingContext, view, 2, sViewsWithIds));
+        this(bindingContext, view, ViewDataBinding.mapBindings(bindingContext, view, 2, sViewsWithIds));
     }
 
-    private RecyclerFrameScreenBinding(l.l.d bindingContext, View view, Object[] bindings){
+    private RecyclerFrameScreenBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // The list from slot 1 is the base's only child view.
         super(bindingContext, view, 0
                 , (RecyclerView) bindings[1]
@@ -36,13 +36,13 @@ public class RecyclerFrameScreenBinding extends SingleRecyclerBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         // Attaches this binding to its root for reuse.
-        view.setTag(l.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the root field is set.
         markForRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Zero flags mean nothing to rebind.
         synchronized (this) {
             mDirtyFlags = 0x0l;
@@ -50,7 +50,7 @@ public class RecyclerFrameScreenBinding extends SingleRecyclerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Read under the lock shared with the writers.
         synchronized (this) {
             {
@@ -69,7 +69,7 @@ public class RecyclerFrameScreenBinding extends SingleRecyclerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -27,11 +27,11 @@ public class RecyclerListBindingImpl extends RecyclerListBinding2  {
      */
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public RecyclerListBindingImpl(l.l.d bindingComponent, View root) {
+    public RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
-    private RecyclerListBindingImpl(l.l.d bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler comes first and the toolbar second, matching RecyclerListBinding2.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -40,14 +40,14 @@ public class RecyclerListBindingImpl extends RecyclerListBinding2  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view so the binding can be found from it
-        root.setTag(l.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Kept after the tagging steps.
         invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -58,12 +58,12 @@ public class RecyclerListBindingImpl extends RecyclerListBinding2  {
                 mDirtyFlags = 0x1L;
         }
         // Runs outside the lock.
-        d();
+        requestRebind();
     }
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -27,11 +27,11 @@ public class RecyclerPanelBindingImpl extends RecyclerPanelBinding  {
      */
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public RecyclerPanelBindingImpl(l.l.d bindingComponent, View root) {
+    public RecyclerPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 3 is slot 0 plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
-    private RecyclerPanelBindingImpl(l.l.d bindingComponent, View root, Object[] bindings) {
+    private RecyclerPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler comes before the toolbar to follow the superclass signature.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -40,14 +40,14 @@ public class RecyclerPanelBindingImpl extends RecyclerPanelBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view so the binding can be found from it
-        root.setTag(l.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after tagging, so a rebind sees the finished binding.
         invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -58,12 +58,12 @@ public class RecyclerPanelBindingImpl extends RecyclerPanelBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Outside the lock.
-        d();
+        requestRebind();
     }
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

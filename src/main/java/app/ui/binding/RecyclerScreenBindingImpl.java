@@ -27,12 +27,12 @@ public class RecyclerScreenBindingImpl extends RecyclerScreenBinding  {
      */
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public RecyclerScreenBindingImpl(l.l.d bindingComponent, View root) {
+    public RecyclerScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count is 3: the root in slot 0 plus the two mapped views. It must stay above the
         // highest slot.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
-    private RecyclerScreenBindingImpl(l.l.d bindingComponent, View root, Object[] bindings) {
+    private RecyclerScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass: the recycler first (slot 2), then the toolbar
         // (slot 1).
         super(bindingComponent, root, 0
@@ -42,14 +42,14 @@ public class RecyclerScreenBindingImpl extends RecyclerScreenBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view so the binding can be found from it
-        root.setTag(l.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the dirty bit and any rebind happen only on a fully initialised object.
         invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -60,12 +60,12 @@ public class RecyclerScreenBindingImpl extends RecyclerScreenBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Runs after the lock is dropped.
-        d();
+        requestRebind();
     }
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

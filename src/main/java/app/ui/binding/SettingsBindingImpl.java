@@ -58,11 +58,11 @@ public class SettingsBindingImpl extends SettingsBinding  {
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public SettingsBindingImpl(l.l.d bindingComponent, View root) {
+    public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count is 32: slot 0 plus slots 1 to 31. It must grow whenever a slot is added.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 32, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, viewIds));
     }
-    private SettingsBindingImpl(l.l.d bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order, not slot order. For example, aboutLayout is
         // slot 24 but comes first, and the rate layout is slot 18.
         super(bindingComponent, root, 0
@@ -102,14 +102,14 @@ public class SettingsBindingImpl extends SettingsBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view so the binding can be found from it
-        root.setTag(l.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Last step, so the dirty bit is set on a complete object.
         invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -120,12 +120,12 @@ public class SettingsBindingImpl extends SettingsBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Called with the lock released.
-        d();
+        requestRebind();
     }
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

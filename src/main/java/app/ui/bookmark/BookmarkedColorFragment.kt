@@ -23,14 +23,15 @@ import app.model.SavedColor
 import app.model.rgb.ColorMenuListener
 import app.model.rgb.ToastHolder
 import app.ui.binding.RecyclerListBinding
-import app.util.ColorUtils
-import app.viewmodel.BookmarkedColorViewModel
+import app.util.ColumnMin
+import app.util.showToast
+import app.viewmodel.BookmarkedColorsViewModel
 import app.viewmodel.ViewModelFactory
 import com.lanletor.materialcolor.R
 import com.lanletor.materialcolor.activity.HomeActivity
 import com.lanletor.materialcolor.db.AppDatabase
 
-class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorClickListener {
+class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorActionListener {
 
     /**
      * Set in onCreateView; onViewCreated asserts it non-null when building the view model factory.
@@ -51,7 +52,7 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorClickListener {
 
         binding.recyclerView.apply {
             // Large screens get a two-column grid, others a single list.
-            layoutManager = if (ColorUtils.isLargeScreen(requireContext())) GridLayoutManager(requireContext(), 2)
+            layoutManager = if (requireContext().ColumnMin) GridLayoutManager(requireContext(), 2)
             else LinearLayoutManager(requireContext())
             setHasFixedSize(true)
         }
@@ -59,13 +60,13 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorClickListener {
         adapter = ColorAdapter(requireContext(), requireActivity(), this, database)
         binding.recyclerView.adapter = adapter
         val factory = ViewModelFactory(database!!)
-        val viewModel = ViewModelProviders.of(this, factory).get(BookmarkedColorViewModel::class.java)
+        val viewModel = ViewModelProviders.of(this, factory).get(BookmarkedColorsViewModel::class.java)
         // Observes with the view lifecycle so updates stop when the view is destroyed while the
         // fragment lives on.
-        viewModel.bookmarkedColors?.observe(viewLifecycleOwner, BookmarkObserver(this))
+        viewModel.bookmarkedColors?.observe(viewLifecycleOwner, ColorListObserver<Any>(this))
     }
 
-    override fun onShowMenu(view: View, colorCode: SavedColor, position: Int) {
+    override fun onColorLongClick(view: View, colorCode: SavedColor, position: Int) {
 
         val context = requireContext()
         val listener = ColorMenuListener(colorCode.colorCode, context)
@@ -76,7 +77,7 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorClickListener {
         }
     }
 
-    override fun onCopyHex(view: View, colorCode: SavedColor, position: Int) {
+    override fun onColorClick(view: View, colorCode: SavedColor, position: Int) {
         HomeActivity.getAnalytics().logEvent("copy_hex_code_", null)
 
         val context = requireContext()
@@ -86,10 +87,10 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorClickListener {
         // The shared toast is cancelled first so repeated copies replace the message rather than
         // queue it.
         ToastHolder.toast?.cancel()
-        ToastHolder.toast = ColorUtils.showToast(context, "$msg copied to clipboard")
+        ToastHolder.toast = context.showToast("$msg copied to clipboard")
     }
 
-    override fun onRemoveBookmark(view: View, colorCode: SavedColor, position: Int) {
+    override fun onBookmarkClick(view: View, colorCode: SavedColor, position: Int) {
 
         // Plays a scale-up and fade-in with overshoot on the tapped view as feedback while the
         // delete runs.
@@ -110,7 +111,7 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorClickListener {
                 // context is null if the fragment has been detached by then, and no toast is
                 // shown.
                 toast = context?.let {
-                    ColorUtils.showToast(it, "${colorCode.colorCode} removed from bookmark")
+                    it.showToast("${colorCode.colorCode} removed from bookmark")
                 }
             }
         }
@@ -132,5 +133,11 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorClickListener {
             }
             return instance as BookmarkedColorFragment
         }
+
+        @JvmStatic
+        fun getBinding(fragment: BookmarkedColorFragment) = fragment.binding
+
+        @JvmStatic
+        fun getAdapter(fragment: BookmarkedColorFragment) = fragment.adapter
     }
 }

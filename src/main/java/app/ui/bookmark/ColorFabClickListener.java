@@ -6,12 +6,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.lanletor.materialcolor.activity.HomeActivity;
 
 import app.model.rgb.SharedPref;
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click it may show an ad, then animates the button. It continues to the storage step if
@@ -28,29 +30,29 @@ public final class ColorFabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Context context = this.fragment.D();
-        i.a(context, "requireContext()");
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         SharedPref sharedPref = SharedPref.Companion.getInstance(context);
         boolean result = true;
         // show_ad defaults to true, so an ad is shown when the preference has never been written.
         if (sharedPref.getBoolean("show_ad", true)) {
-            Context context1 = fragment.D();
-            i.a(context1, "requireContext()");
+            Context context1 = fragment.requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context1, "requireContext()");
             HomeActivity.Companion.showAd(context1);
         }
 
         // Scale goes from 0.5 to 1 and alpha from 0 to 1, and the overshoot makes the button
         // briefly grow past full size.
         ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(it, PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{0.5F, 1.0F}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{0.5F, 1.0F}), PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0F, 1.0F}));
-        i.a(anim, "ObjectAnimator.ofPropert\u2026w, scaleX, scaleY, alpha)");
+        Intrinsics.checkExpressionValueIsNotNull(anim, "ObjectAnimator.ofPropert\u2026w, scaleX, scaleY, alpha)");
         anim.setInterpolator(new OvershootInterpolator());
         anim.start();
-        Context context2 = this.fragment.D();
-        i.a(context2, "requireContext()");
+        Context context2 = this.fragment.requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context2, "requireContext()");
         String[] checkedPermissions = {"android.permission.READ_EXTERNAL_STORAGE"};
         for (String permission : checkedPermissions) {
             // Any result other than 0 counts as not granted and stops the loop at that permission.
-            if (l.i.e.a_2.a(context2, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context2, permission) != 0) {
                 result = false;
                 break;
             }
@@ -59,23 +61,23 @@ public final class ColorFabClickListener implements View.OnClickListener {
         if (result) {
             ColorPickerFragment.onStoragePermissionGranted(this.fragment);
         }
-        else if (l.i.d.a_2.a(this.fragment.C(), "android.permission.READ_EXTERNAL_STORAGE")) {
+        else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
             ColorPickerFragment.showPermissionRationale(this.fragment);
         } else {
             // Request code 201 must match the code the permission-result handling checks for.
             Fragment target = this.fragment;
             String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
             if (target == null) {
-                i.a("fragment");
+                Intrinsics.checkParameterIsNotNull(null, "fragment");
                 throw null;
             }
-            l.n.a.i host = target.v;
+            Object host = target.getHost();
             // A detached fragment has no host to request through, so it fails here with
             // IllegalStateException.
             if (host == null) {
                 throw new IllegalStateException("Fragment " + target + " not attached to Activity");
             }
-            ((l.n.a.e.a_2) host).this$0.a(target, permissions, 201);
+            target.requestPermissions(permissions, 201);
         }
 
     }

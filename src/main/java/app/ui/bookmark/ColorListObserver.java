@@ -6,15 +6,15 @@ import java.util.List;
 
 import app.colorcode.ui.ColorAdapter;
 import app.model.rgb.ToastHolder;
-import l.q.q_2;
+import androidx.lifecycle.Observer;
 
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either the list or the empty-state layout, depending on whether the emitted list has
  * items, then passes the list to the adapter.
  */
-public final class ColorListObserver<T> implements q_2 {
+public final class ColorListObserver<T> implements Observer {
     public final BookmarkedColorFragment binding;
 
     public ColorListObserver(BookmarkedColorFragment binding) {
@@ -22,7 +22,7 @@ public final class ColorListObserver<T> implements q_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         List colors = (List) value;
         // A null list is treated like an empty one here, so the empty-state layout is shown.
         if (colors != null && !colors.isEmpty()) {
@@ -33,9 +33,9 @@ public final class ColorListObserver<T> implements q_2 {
             }
 
             ToastHolder.Visibility visibility = ToastHolder.Visibility.GONE;
-            View[] hiddenViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).layoutNoItems};
+            View[] hiddenViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).emptyLayout};
             if (visibility == null) {
-                i.a("type");
+                Intrinsics.checkParameterIsNotNull(null, "type");
                 throw null;
             }
             if (visibility == ToastHolder.Visibility.INVISIBLE) {
@@ -50,7 +50,7 @@ public final class ColorListObserver<T> implements q_2 {
                 }
             }
         } else {
-            View[] shownViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).layoutNoItems};
+            View[] shownViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).emptyLayout};
             for (View view : shownViews) {
                 view.setVisibility(0);
             }
@@ -58,7 +58,7 @@ public final class ColorListObserver<T> implements q_2 {
             ToastHolder.Visibility visibility = ToastHolder.Visibility.GONE;
             View[] hiddenViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).recyclerView};
             if (visibility == null) {
-                i.a("type");
+                Intrinsics.checkParameterIsNotNull(null, "type");
                 throw null;
             }
             if (visibility == ToastHolder.Visibility.INVISIBLE) {
@@ -73,7 +73,7 @@ public final class ColorListObserver<T> implements q_2 {
         }
 
         ColorAdapter adapter = BookmarkedColorFragment.getAdapter(this.binding);
-        i.a(colors, "it");
+        Intrinsics.checkExpressionValueIsNotNull(colors, "it");
         adapter.setColors(colors);
     }
 }

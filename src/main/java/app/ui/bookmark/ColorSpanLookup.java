@@ -2,9 +2,9 @@ package app.ui.bookmark;
 
 import android.content.Context;
 
-import l.u.d.l_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class ColorSpanLookup extends l_2 {
+public final class ColorSpanLookup extends LinearSmoothScroller {
     public ColorSpanLookup(GradientFragment fragment, Context context) {
         super(context);
     }
@@ -13,7 +13,7 @@ public final class ColorSpanLookup extends l_2 {
      * Returns -1 on every call, whatever the base class would compute.
      */
     @Override
-    public int b() {
+    public int getVerticalSnapPreference() {
         return -1;
     }
 }

@@ -126,7 +126,7 @@ class GradientFragment : Fragment() {
 		
 		// Built here rather than earlier because onOptionsItemSelected reads it, and it stays
 		// uninitialised until the view exists.
-		smoothScroller = GradientScroller(this, context)
+		smoothScroller = ColorSpanLookup(this, context)
 		
 		// section headers at the positions the scroll menu items jump to
 		_colors.add(0, Gradient(2, "", ""))

@@ -24,7 +24,7 @@ import com.lanletor.materialcolor.activity.ColorActivity
 import com.lanletor.materialcolor.activity.HomeActivity
 import java.util.ArrayList
 
-class HomeFragment : Fragment(), ColorAdapter.ColorClickListener {
+class HomeFragment : Fragment(), ColorAdapter.ColorActionListener {
 
 	private lateinit var binding: PlainRecyclerBinding
 
@@ -63,7 +63,7 @@ class HomeFragment : Fragment(), ColorAdapter.ColorClickListener {
 	}
 
 	override fun onColorLongClick(view: View, color: SavedColor, position: Int) {
-		HomeActivity.analytics.logEvent("copy_hex_code_", null)
+		HomeActivity.getAnalytics().logEvent("copy_hex_code_", null)
 
 		val ctx = requireContext()
 		val hexCode = color.colorCode

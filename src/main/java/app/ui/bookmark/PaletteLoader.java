@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;
 
+import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import java.util.Locale;
 import app.colorcode.ui.ColorCodeAdapter;
 import app.model.ColorFromImage;
 import app.model.rgb.ToastHolder;
-import q.o.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a palette from the bitmap off the caller's thread. Its listener then lists the found
@@ -34,12 +35,12 @@ public final class PaletteLoader implements Runnable {
     public final void run() {
         // The bitmap goes into the builder, and the builder's own bitmap field is what gets passed
         // to the task below.
-        l.t.a.b.b_2 builder = l.t.a.b.a(this.bitmap);
-        l.t.a.b.d listener = new l.t.a.b.d() {
-            public final void a(l.t.a.b palette) {
+        Palette.Builder builder = Palette.from(this.bitmap);
+        Palette.PaletteAsyncListener listener = new Palette.PaletteAsyncListener() {
+            public final void onGenerated(Palette palette) {
                 List<ColorFromImage> colors = new ArrayList<>();
                 if (palette == null)
-                    i.a();
+                    Intrinsics.throwNpe();
 
                 // collect the non-empty swatches with their "#RRGGBB" codes
                 for (int index = 0; index <= 5; ++index) {
@@ -49,7 +50,7 @@ public final class PaletteLoader implements Runnable {
                     // gets 0 as its fallback.
                     switch (index) {
                         case 0: {
-                            swatchColor = palette.f(0);
+                            swatchColor = palette.getVibrantColor(0);
                             // A result of 0 means no swatch and is skipped, so the list holds from
                             // zero to six entries. A colour whose ARGB value really is 0 is
                             // skipped as well.
@@ -61,100 +62,100 @@ public final class PaletteLoader implements Runnable {
                             // characters assumes eight hex digits, which holds whenever alpha is
                             // 0x10 or more.
                             String hex = Integer.toHexString(swatchColor);
-                            i.a(hex, "Integer.toHexString(color)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
                             // Hex output contains only 0-9 and a-f, so the default locale does not
                             // change the upper-cased result.
                             Locale locale = Locale.getDefault();
-                            i.a(locale, "Locale.getDefault()");
+                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
                             hex = hex.toUpperCase(locale);
-                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
                             hex = hex.substring(2);
-                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
                             String hexCode = "#" + hex;
                             it = new ColorFromImage(swatchColor, hexCode);
                             break;
                         }
                         case 1: {
-                            swatchColor = palette.d(0);
+                            swatchColor = palette.getLightVibrantColor(0);
                             if (swatchColor == 0)
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            i.a(hex, "Integer.toHexString(color)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
                             Locale locale = Locale.getDefault();
-                            i.a(locale, "Locale.getDefault()");
+                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
                             hex = hex.toUpperCase(locale);
-                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
                             hex = hex.substring(2);
-                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
                             String hexCode = "#" + hex;
                             it = new ColorFromImage(swatchColor, hexCode);
                             break;
                         }
                         case 2: {
-                            swatchColor = palette.b(0);
+                            swatchColor = palette.getDarkVibrantColor(0);
                             if (swatchColor == 0)
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            i.a(hex, "Integer.toHexString(color)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
                             Locale locale = Locale.getDefault();
-                            i.a(locale, "Locale.getDefault()");
+                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
                             hex = hex.toUpperCase(locale);
-                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
                             hex = hex.substring(2);
-                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
                             String hexCode = "#" + hex;
                             it = new ColorFromImage(swatchColor, hexCode);
                             break;
                         }
                         case 3: {
-                            swatchColor = palette.e(0);
+                            swatchColor = palette.getMutedColor(0);
                             if (swatchColor == 0)
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            i.a(hex, "Integer.toHexString(color)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
                             Locale locale = Locale.getDefault();
-                            i.a(locale, "Locale.getDefault()");
+                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
                             hex = hex.toUpperCase(locale);
-                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
                             hex = hex.substring(2);
-                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
                             String hexCode = "#" + hex;
                             it = new ColorFromImage(swatchColor, hexCode);
                             break;
                         }
                         case 4: {
-                            swatchColor = palette.c(0);
+                            swatchColor = palette.getLightMutedColor(0);
                             if (swatchColor == 0)
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            i.a(hex, "Integer.toHexString(color)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
                             Locale locale = Locale.getDefault();
-                            i.a(locale, "Locale.getDefault()");
+                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
                             hex = hex.toUpperCase(locale);
-                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
                             hex = hex.substring(2);
-                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
                             String hexCode = "#" + hex;
                             it = new ColorFromImage(swatchColor, hexCode);
                             break;
                         }
                         case 5: {
-                            swatchColor = palette.a(0);
+                            swatchColor = palette.getDarkMutedColor(0);
                             if (swatchColor == 0)
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            i.a(hex, "Integer.toHexString(color)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
                             Locale locale = Locale.getDefault();
-                            i.a(locale, "Locale.getDefault()");
+                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
                             hex = hex.toUpperCase(locale);
-                            i.a(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
                             hex = hex.substring(2);
-                            i.a(hex, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
                             String hexCode = "#" + hex;
                             it = new ColorFromImage(swatchColor, hexCode);
                             break;
@@ -169,9 +170,9 @@ public final class PaletteLoader implements Runnable {
                 ToastHolder.Visibility type = ToastHolder.Visibility.GONE;
                 // imgDummy is removed from layout before the palette layout is shown, so the two
                 // never take space at the same time.
-                View[] hiddenViews = new View[]{ColorPickerFragment.getBinding(fragment).imgDummy};
+                View[] hiddenViews = new View[]{ColorPickerFragment.getBinding(fragment).dummyImage};
                 if (type == null) {
-                    i.a("type");
+                    Intrinsics.checkParameterIsNotNull(null, "type");
                     throw null;
                 }
                 else {
@@ -186,15 +187,15 @@ public final class PaletteLoader implements Runnable {
                     }
                 }
 
-                View[] shownViews = new View[]{ColorPickerFragment.getBinding(fragment).lytColorPalette};
+                View[] shownViews = new View[]{ColorPickerFragment.getBinding(fragment).paletteCard};
                 for (View view : shownViews) {
                     view.setVisibility(0);
                 }
 
-                Context context = fragment.D();
-                i.a(context, "requireContext()");
+                Context context = fragment.requireContext();
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 ColorCodeAdapter adapter = new ColorCodeAdapter(colors, context);
-                RecyclerView recyclerView = ColorPickerFragment.getBinding(fragment).recyclerView;
+                RecyclerView recyclerView = ColorPickerFragment.getBinding(fragment).paletteList;
                 // Every run sets a new layout manager and adapter, replacing whatever the list
                 // showed before.
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -206,6 +207,6 @@ public final class PaletteLoader implements Runnable {
         };
         // THREAD_POOL_EXECUTOR lets this task run alongside other AsyncTasks instead of waiting
         // behind them on the serial default.
-        new l.t.a.c(builder, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bitmap[]{builder.b_3});
+        builder.generate(listener);
     }
 }

@@ -1,6 +1,8 @@
 package com.lanletor.materialcolor;
 
-import a.f.a.b.e.o.r_2;
+import app.util.ColorUtils;
+
+import com.google.firebase.FirebaseApp;
 
 import android.app.Application;
 import android.util.Log;
@@ -49,9 +51,12 @@ public final class MaterialColor extends Application {
     @Override
     public void onCreate() {
 
+        // Firebase is set up first, the remote config helper reads from it.
+        FirebaseApp.initializeApp(this);
+
         // The theme has to be applied before super.onCreate()
         String defaultTheme = RemoteConfigHelper.Companion.getInstance().remoteConfig.getString("default_theme");
-        String theme = SharedPref.Companion.getInstance(this).preferences.getString("theme", defaultTheme);
+        String theme = SharedPref.Companion.getInstance(this).prefs.getString("theme", defaultTheme);
         // Any stored value other than "light" or "dark" leaves the manifest theme in place.
         switch (theme) {
             case "light":
@@ -68,9 +73,9 @@ public final class MaterialColor extends Application {
         // application has finished creating.
         instance = this;
 
-        if (r_2.c(this)) {
-            r_2.a(this, "You'r in debug mode", 0, 2);
-            Log.d(tag, r_2.f(this) ? "Tablet" : "Phone");
+        if (ColorUtils.isDebug(this)) {
+            ColorUtils.showToast(this, "You'r in debug mode");
+            Log.d(tag, ColorUtils.getColumnMin(this) ? "Tablet" : "Phone");
         }
     }
 }

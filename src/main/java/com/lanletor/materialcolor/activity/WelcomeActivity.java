@@ -1,6 +1,6 @@
 package com.lanletor.materialcolor.activity;
 
-import a.f.a.b.e.o.r_2;
+import app.util.ColorUtils;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,7 +28,7 @@ public final class WelcomeActivity extends BaseActivity {
 
         // Crash collection is turned off whenever r_2.c reports true for this context.
         FirebaseCrashlytics.getInstance()
-                .setCrashlyticsCollectionEnabled(!r_2.c(this));
+                .setCrashlyticsCollectionEnabled(!ColorUtils.isDebug(this));
 
         RemoteConfigHelper remoteConfigHelper = RemoteConfigHelper.Companion.getInstance();
         remoteConfigHelper.remoteConfig.fetchAndActivate()

@@ -7,8 +7,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.common.core.dao.ColorDao;
-import app.common.core.dao.ColorDao_Impl;
+import app.cache.dao.ColorDao;
+import app.cache.dao.ColorDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -103,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_colorDao == null) {
-                    _colorDao = new ColorDao_Impl(this);
+                    _colorDao = new ColorDaoImpl(this);
                 }
                 return _colorDao;
             }

@@ -1,0 +1,26 @@
+package com.lanletor.materialcolor.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+
+import com.lanletor.materialcolor.R;
+
+import app.ads.BaseActivity;
+import app.ui.binding.LicenseItemBinding;
+
+/**
+ * The licences of the libraries the app uses.
+ */
+public final class LicensesActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LicenseItemBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_licenses);
+        setSupportActionBar((Toolbar) binding.toolbar);
+        getSupportActionBar().setTitle("Third-party licenses");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+}

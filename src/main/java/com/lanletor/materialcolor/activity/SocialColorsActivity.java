@@ -1,0 +1,25 @@
+package com.lanletor.materialcolor.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanletor.materialcolor.R;
+
+import app.ads.BaseActivity;
+import app.colorcode.ui.ColorAdapter;
+import app.ui.binding.RecyclerListBinding2;
+
+/**
+ * The brand colours of social networks.
+ */
+public final class SocialColorsActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RecyclerListBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_social_colors);
+        ColorAdapter.showNamedColors(this, binding.toolbar, binding.recyclerView, "Social Colors",
+                R.array.social_color_names, R.array.social_color_codes);
+    }
+}
