@@ -56,6 +56,7 @@ public class BillingClientImpl extends BillingClient {
             context.unregisterReceiver(broadcastManager.receiver);
             broadcastManager.receiver.registered = false;
         }
+        executor.shutdown();
         ready = false;
     }
 
