@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -112,6 +113,10 @@ public final class HomeActivity extends BaseActivity {
         colorPickerFragment = ColorPickerFragment.getInstance();
         bookmarkedColorFragment = BookmarkedColorFragment.Companion.getInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // After a recreation the manager brings back copies of the tabs; the tabs are the single instances.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            transaction.remove(restored);
+        }
         for (Fragment fragment : tabs()) {
             transaction.add(R.id.host_fragment, fragment);
         }
@@ -168,6 +173,8 @@ public final class HomeActivity extends BaseActivity {
         if (SharedPref.Companion.getInstance(this).getBoolean("bottom_sheet", true)) {
             dialog = new BottomSheetDialog(this);
             dialog.setContentView(view);
+            // Opened in full, so the last tool is not hidden below the sheet's peek height.
+            ((BottomSheetDialog) dialog).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             dialog = new AlertDialog.Builder(this).setView(view).create();
         }
