@@ -29,5 +29,9 @@ public abstract class AppTest {
         }
         StandInAppUpdateManager.reset();
         InAppBillingStandIn.setPays(false);
+        // A snackbar left showing by a destroyed screen would keep the next test's snackbars queued.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 }
