@@ -136,5 +136,9 @@ class GradientFragment : Fragment() {
 		
 		val adapter = GradientAdapter(_colors, ctx, requireActivity())
 		binding.recyclerView.adapter = adapter
+		// A section header fills the whole row of the two-column grid.
+		(binding.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+			override fun getSpanSize(position: Int) = if (_colors[position].type == 2) 2 else 1
+		}
 	}
 }
