@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,7 @@ public class BookmarkedColorFragmentTest extends AppTest {
         assertEquals("Red 100", ((TextView) row.findViewById(R.id.tv_color_name)).getText().toString());
         row.findViewById(R.id.btn_bookmark).performClick();
         waitFor(() -> "#FFCDD2 bookmarked".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.drawable.ic_bookmark, shadowOf(((ImageButton) row.findViewById(R.id.btn_bookmark)).getDrawable()).getCreatedFromResId());
         shades.pause().stop().destroy();
 
         home.restart().resume();
