@@ -64,13 +64,16 @@ public final class ActivityLaunchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * The colour chooser keeps this refresh private; its compiled accessor is public but marked
-     * synthetic, which javac cannot call, so it is reached by reflection.
+     * The colour chooser's refresh after a custom-page slider moved: it shows the sliders' ARGB
+     * colour in the preview, enables the positive button when valueChanged (and, when the dialog
+     * does not wait for that button, hands the colour to selection), tints the action buttons and
+     * marks the colour in the grid. The library keeps it private; its compiled accessor is public
+     * but synthetic, which javac cannot call, so it is reached by reflection.
      */
-    private static void invalidateFromColorChanged(MaterialDialog dialog, boolean isPageCustom, Function2 selection) {
+    private static void invalidateFromColorChanged(MaterialDialog dialog, boolean valueChanged, Function2 selection) {
         try {
             DialogColorChooserExtKt.class.getMethod("access$invalidateFromColorChanged", MaterialDialog.class, boolean.class, Function2.class)
-                    .invoke(null, dialog, isPageCustom, selection);
+                    .invoke(null, dialog, valueChanged, selection);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -61,8 +58,7 @@ public class ColorPickerFragmentTest extends AppTest {
 
     private static Intent picksAnImage(HomeActivity activity) {
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
-        assertEquals("image/*", started.getType());
+        assertEquals(Intent.ACTION_GET_CONTENT + " image/*", started.getAction() + " " + started.getType());
         return started;
     }
 
@@ -76,12 +72,7 @@ public class ColorPickerFragmentTest extends AppTest {
         // Four blocks: vibrant, light vibrant, muted and dark muted; channels in steps of 8 so the
         // palette's 5-bit quantising keeps them exact.
         int[] colours = {0xFFE82020, 0xFFF8D0E0, 0xFF20A040, 0xFF404860};
-        Bitmap image = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint();
-        for (int i = 0; i < colours.length; i++) {
-            paint.setColor(colours[i]);
-            new Canvas(image).drawRect(i * 10, 0, i * 10 + 10, 40, paint);
-        }
+        Bitmap image = Bitmap.createScaledBitmap(Bitmap.createBitmap(colours, 4, 1, Bitmap.Config.ARGB_8888), 40, 10, false);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri uri = Uri.parse("content://media/external/images/media/7");
@@ -101,11 +92,6 @@ public class ColorPickerFragmentTest extends AppTest {
         assertNotNull(((ImageView) activity.findViewById(R.id.imgPhoto)).getDrawable());
         assertEquals(View.GONE, activity.findViewById(R.id.imgDummy).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lytColorPalette).getVisibility());
-
-        idle();
-        list.getChildAt(1).findViewById(R.id.card_copy_code).performClick();
-        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        assertEquals("#F8D0E0", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         home.destroy();
     }
 

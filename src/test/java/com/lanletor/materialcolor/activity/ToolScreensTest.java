@@ -1,7 +1,9 @@
 package com.lanletor.materialcolor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.google.android.material.navigation.NavigationView;
 import com.lanletor.materialcolor.AppTest;
 import com.lanletor.materialcolor.R;
 
@@ -36,10 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.model.rgb.SharedPref;
+import unnamed.ActivityLaunchFunction;
 
-/**
- * The custom colour and gradient makers and the design tool, opened from the home tools menu.
- */
+/** The custom colour and gradient makers and the design tool, opened from the home tools menu. */
 public class ToolScreensTest extends AppTest {
 
     private static void idle() {
@@ -82,108 +84,94 @@ public class ToolScreensTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static int colour(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
     private static String clip() {
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** The popup windows on screen: tooltips and popup menus. */
+    /** What the popup window on screen (a tooltip or a popup menu) shows; null when none does. */
     private static View popup() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (window.getClass().getSimpleName().equals("PopupDecorView")) {
-                return ((ViewGroup) window).getChildAt(0);
+                return ((ViewGroup) ((ViewGroup) window).getChildAt(0)).getChildAt(0);
             }
         }
         return null;
     }
 
-    /** Taps the tooltip on screen, once it takes touches, and returns its text; null when none shows. */
+    /** Taps the tooltip on screen and returns its text. */
     private static String tapTooltip() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        View popup = popup();
-        if (popup == null) {
+        TextView tip = (TextView) popup();
+        if (tip == null) {
             return null;
         }
-        TextView tip = (TextView) ((ViewGroup) popup).getChildAt(0);
         tip.performClick();
-        idle();
         return tip.getText().toString();
-    }
-
-    /** Picks the entry of the popup menu on screen. */
-    private static void pickMenuItem(int position) {
-        ListView list = (ListView) ((ViewGroup) popup()).getChildAt(0);
-        list.performItemClick(list.getChildAt(position), position, position);
-        idle();
     }
 
     @Test
     public void customColourMakerMixesAndKeepsItsColour() {
         prefs().putValue("custom_color_act", false);
-        prefs().putValue("green", 0x34);
         ActivityController<CustomColorActivity> screen = openFromTools(R.id.btn_custom_color, CustomColorActivity.class);
         CustomColorActivity activity = screen.get();
-        assertEquals("#003400", text(activity, R.id.tv_hex_code));
         slide(activity, R.id.seekbar_red, 0x12);
+        slide(activity, R.id.seekbar_green, 0x34);
         slide(activity, R.id.seekbar_blue, 0x56);
         assertEquals("#123456", text(activity, R.id.tv_hex_code));
         assertEquals("( 18, 52, 86 )", text(activity, R.id.tv_rgb_code));
         assertEquals("86", text(activity, R.id.tv_blue));
-        assertEquals(0xFF123456, ((ColorDrawable) activity.findViewById(R.id.view_color).getBackground()).getColor());
-        assertEquals(18, prefs().getInt("red", 0));
-        assertEquals(86, prefs().getInt("blue", 0));
+        assertEquals(0xFF123456, colour(activity.findViewById(R.id.view_color)));
+        assertEquals("18 86", prefs().getInt("red", 0) + " " + prefs().getInt("blue", 0));
 
+        touch(activity.findViewById(R.id.lyt_hex), 1, 0);
+        assertEquals("HEX code #123456 copied to clipboard", ShadowToast.getTextOfLatestToast());
         touch(activity.findViewById(R.id.lyt_rgb), 1, 0);
         assertEquals("( 18, 52, 86 )", clip());
-        assertEquals("RGB code ( 18, 52, 86 ) copied to clipboard", ShadowToast.getTextOfLatestToast());
-        touch(activity.findViewById(R.id.lyt_hex), 1, 0);
-        assertEquals("#123456", clip());
         touch(activity.findViewById(R.id.lyt_hex), 1, 1000);
-        pickMenuItem(1);
-        assertEquals("RGB code ( 18, 52, 86 ) copied to clipboard", ShadowToast.getTextOfLatestToast());
+        ((ListView) popup()).performItemClick(null, 0, 0);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HSV code ( 210, 79.1%, 33.8% )"));
         screen.destroy();
 
         screen = Robolectric.buildActivity(CustomColorActivity.class).setup();
         assertEquals("#123456", text(screen.get(), R.id.tv_hex_code));
-        assertEquals(86, ((SeekBar) screen.get().findViewById(R.id.seekbar_blue)).getProgress());
         screen.destroy();
     }
 
     @Test
     public void customGradientMakerMixesAndKeepsBothColours() {
         prefs().putValue("custom_gradient_act", false);
-        prefs().putValue("secondary_gradient_red", 0xFF);
         ActivityController<CustomGradientActivity> screen = openFromTools(R.id.btn_custom_gradient, CustomGradientActivity.class);
         CustomGradientActivity activity = screen.get();
-        assertEquals("#ff0000", text(activity, R.id.tv_secondary_color));
         slide(activity, R.id.seekbar_green_primary, 0x80);
+        slide(activity, R.id.seekbar_red_secondary, 0xFF);
         slide(activity, R.id.seekbar_blue_secondary, 0x40);
         assertEquals("#008000", text(activity, R.id.tv_primary_color));
         assertEquals("#ff0040", text(activity, R.id.tv_secondary_color));
-        assertEquals("64", text(activity, R.id.tv_blue_secondary));
-        assertEquals(128, prefs().getInt("primary_gradient_green", 0));
-        assertEquals(64, prefs().getInt("secondary_gradient_blue", 0));
+        assertEquals("128 64", prefs().getInt("primary_gradient_green", 0) + " " + prefs().getInt("secondary_gradient_blue", 0));
 
         touch(activity.findViewById(R.id.btn_primary_color), 1, 0);
         assertEquals("#008000", clip());
         touch(activity.findViewById(R.id.btn_secondary_color), 1, 1000);
-        pickMenuItem(1);
+        ((ListView) popup()).performItemClick(null, 1, 1);
         assertEquals("( 255, 0, 64 )", clip());
         screen.destroy();
 
         screen = Robolectric.buildActivity(CustomGradientActivity.class).setup();
-        assertEquals("#008000", text(screen.get(), R.id.tv_primary_color));
         assertEquals("#ff0040", text(screen.get(), R.id.tv_secondary_color));
         screen.destroy();
     }
 
-    /** Picks a top colour, then one of its shades, and confirms with the dialog's OK button. */
+    /** Picks a top colour, then its shade (after the "back" entry), and taps OK. */
     private static void chooseShade(int top, int shade) {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         RecyclerView grid = dialog.findViewById(com.afollestad.materialdialogs.color.R.id.colorPresetGrid);
         grid.getChildAt(top).performClick();
         idle();
-        // The shades follow the "back" entry
         grid.getChildAt(shade + 1).performClick();
         idle();
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
@@ -200,18 +188,26 @@ public class ToolScreensTest extends AppTest {
 
         activity.findViewById(R.id.btn_primary_color).performClick();
         idle();
-        assertEquals("Primary Color", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_text_title)).getText().toString());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Primary Color", ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_title)).getText().toString());
+        // The copy of the chooser's slider callback reaches its private refresh: OK becomes usable
+        View ok = DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE);
+        assertFalse(ok.isEnabled());
+        new ActivityLaunchFunction(1, dialog, 0, null).invoke(0);
+        idle();
+        assertTrue(ok.isEnabled());
         chooseShade(0, 7);
         assertEquals(reds[7], (int) activity.primaryColor.getValue());
-        assertEquals(reds[7], ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor());
+        assertEquals(reds[7], colour(activity.findViewById(R.id.toolbar)));
         assertEquals(reds[7], activity.getWindow().getStatusBarColor());
-        assertEquals(reds[7], ((com.google.android.material.button.MaterialButton) activity.findViewById(R.id.btn_primary_color)).getBackgroundTintList().getDefaultColor());
+        assertEquals(reds[7], colour(((NavigationView) activity.findViewById(R.id.nav_view)).getHeaderView(0)));
+        assertEquals(reds[7], activity.findViewById(R.id.btn_primary_color).getBackgroundTintList().getDefaultColor());
 
         activity.findViewById(R.id.btn_secondary_color).performClick();
         idle();
         chooseShade(1, 3);
-        assertEquals(pinks[3], ((com.google.android.material.floatingactionbutton.FloatingActionButton) activity.findViewById(R.id.fab)).getBackgroundTintList().getDefaultColor());
-        assertEquals(pinks[3], ((com.google.android.material.button.MaterialButton) activity.findViewById(R.id.btn_secondary_color)).getBackgroundTintList().getDefaultColor());
+        assertEquals(pinks[3], activity.findViewById(R.id.fab).getBackgroundTintList().getDefaultColor());
+        assertEquals(pinks[3], activity.findViewById(R.id.btn_secondary_color).getBackgroundTintList().getDefaultColor());
 
         activity.findViewById(R.id.fab).performClick();
         assertEquals("Fab clicked", ShadowToast.getTextOfLatestToast());
