@@ -10,11 +10,14 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.lanletor.materialcolor.R;
 
 import app.RemoteConfigHelper;
+import it.sephiroth.android.library.xtooltip.ClosePolicy;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 import app.model.rgb.SharedPref;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,5 +146,30 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Audience Network is set up after the window is styled, on every screen that extends this
         // class.
         AudienceNetworkAds.initialize(this);
+    }
+
+    /**
+     * Uses the screen's toolbar as its action bar, with the title and an up arrow.
+     */
+    public void setUpToolbar(View toolbar, String title) {
+        setSupportActionBar((Toolbar) toolbar);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    /**
+     * The first hint of a screen's first visit, in the same look as the hints chained after it.
+     */
+    public Tooltip hintTooltip(View anchor, String text) {
+        return new Tooltip.Builder(this)
+                .anchor(anchor, 0, 0, false)
+                .text(text)
+                .styleId(R.style.ToolTipAltStyle)
+                .arrow(true)
+                .maxWidth(getResources().getDisplayMetrics().widthPixels / 2)
+                .closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME)
+                .floatingAnimation(Tooltip.Animation.DEFAULT)
+                .overlay(false)
+                .create();
     }
 }

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.AppExecutors;
+import app.ads.BaseActivity;
 import app.model.SavedColor;
 import app.util.ColorUtils;
 import kotlin.jvm.internal.Ref;
@@ -71,11 +70,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
      * Fills a screen's toolbar and list with named colours: a tap copies the HEX code, the code
      * opens the HSV/RGB menu.
      */
-    public static void showNamedColors(AppCompatActivity activity, View toolbar, RecyclerView recyclerView, String title,
+    public static void showNamedColors(BaseActivity activity, View toolbar, RecyclerView recyclerView, String title,
                                        int namesId, int codesId) {
-        activity.setSupportActionBar((Toolbar) toolbar);
-        activity.getSupportActionBar().setTitle(title);
-        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity.setUpToolbar(toolbar, title);
         String[] names = activity.getResources().getStringArray(namesId);
         String[] codes = activity.getResources().getStringArray(codesId);
         List<SavedColor> colors = new ArrayList<>();

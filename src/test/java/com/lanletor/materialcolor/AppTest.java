@@ -23,6 +23,9 @@ public abstract class AppTest {
             for (java.lang.reflect.Field field : Class.forName(name).getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType().getName().equals(name)) {
                     field.setAccessible(true);
+                    if (field.get(null) instanceof androidx.room.RoomDatabase) {
+                        ((androidx.room.RoomDatabase) field.get(null)).close();
+                    }
                     field.set(null, null);
                 }
             }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,9 +36,7 @@ public final class ColorActivity extends BaseActivity implements ColorAdapter.Co
         super.onCreate(savedInstanceState);
         RecyclerOverlayBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_color);
         String colorName = getIntent().getStringExtra("COLOR_NAME");
-        setSupportActionBar((Toolbar) binding.overlayView);
-        getSupportActionBar().setTitle(colorName);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpToolbar(binding.overlayView, colorName);
 
         database = AppDatabase.getInstance(this);
         ColorAdapter adapter = new ColorAdapter(this, this, this, database);

@@ -3,7 +3,6 @@ package com.lanletor.materialcolor.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanletor.materialcolor.R;
@@ -19,8 +18,6 @@ import app.model.rgb.RgbColor;
 import app.model.rgb.SharedPref;
 import app.ui.binding.ColorPickerBinding;
 import app.util.ColorUtils;
-import it.sephiroth.android.library.xtooltip.ClosePolicy;
-import it.sephiroth.android.library.xtooltip.Tooltip;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -48,9 +45,7 @@ public final class CustomColorActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bind = DataBindingUtil.setContentView(this, R.layout.activity_custom_color);
-        setSupportActionBar((Toolbar) bind.toolbar);
-        getSupportActionBar().setTitle("Custom Color Maker");
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpToolbar(bind.toolbar, "Custom Color Maker");
 
         sharedPref = SharedPref.Companion.getInstance(this);
         red = sharedPref.getInt("red", 0);
@@ -74,16 +69,7 @@ public final class CustomColorActivity extends BaseActivity {
         // First visit: hint at the hex block, then HexTooltipRunnable chains the RGB hint.
         if (sharedPref.getBoolean("custom_color_act", true)) {
             Ref.ObjectRef tooltipHolder = new Ref.ObjectRef();
-            tooltipHolder.element = new Tooltip.Builder(this)
-                    .anchor(bind.lytHex, 0, 0, false)
-                    .text("tap here to copy HEX code, long press for more")
-                    .styleId(R.style.ToolTipAltStyle)
-                    .arrow(true)
-                    .maxWidth(getResources().getDisplayMetrics().widthPixels / 2)
-                    .closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME)
-                    .floatingAnimation(Tooltip.Animation.DEFAULT)
-                    .overlay(false)
-                    .create();
+            tooltipHolder.element = hintTooltip(bind.lytHex, "tap here to copy HEX code, long press for more");
             bind.lytHex.post(new HexTooltipRunnable(this, tooltipHolder));
         }
     }

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.widget.SeekBar;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanletor.materialcolor.R;
@@ -24,8 +23,6 @@ import app.model.rgb.RgbColor;
 import app.model.rgb.SharedPref;
 import app.ui.binding.GradientPickerBinding;
 import app.util.ColorUtils;
-import it.sephiroth.android.library.xtooltip.ClosePolicy;
-import it.sephiroth.android.library.xtooltip.Tooltip;
 import kotlin.jvm.internal.Ref;
 import unnamed.CustomGradientLongClickListener;
 
@@ -61,9 +58,7 @@ public final class CustomGradientActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_custom_gradient);
-        setSupportActionBar((Toolbar) binding.toolbar);
-        getSupportActionBar().setTitle("Custom Gradient Maker");
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpToolbar(binding.toolbar, "Custom Gradient Maker");
 
         sharedPref = SharedPref.Companion.getInstance(this);
         primaryRed = startSlider(binding.seekbarRedPrimary, "primary_gradient_red");
@@ -90,16 +85,7 @@ public final class CustomGradientActivity extends BaseActivity {
         // First visit: hint at the primary button, then GradientTooltipRunnable chains the secondary hint.
         if (sharedPref.getBoolean("custom_gradient_act", true)) {
             Ref.ObjectRef tooltipHolder = new Ref.ObjectRef();
-            tooltipHolder.element = new Tooltip.Builder(this)
-                    .anchor(binding.btnPrimaryColor, 0, 0, false)
-                    .text("tap here to copy Primary code")
-                    .styleId(R.style.ToolTipAltStyle)
-                    .arrow(true)
-                    .maxWidth(getResources().getDisplayMetrics().widthPixels / 2)
-                    .closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME)
-                    .floatingAnimation(Tooltip.Animation.DEFAULT)
-                    .overlay(false)
-                    .create();
+            tooltipHolder.element = hintTooltip(binding.btnPrimaryColor, "tap here to copy Primary code");
             binding.btnPrimaryColor.post(new GradientTooltipRunnable(this, tooltipHolder));
         }
     }

@@ -17,8 +17,6 @@ import app.ads.PrimaryColorListener;
 import app.ads.SecondaryColorListener;
 import app.model.rgb.SharedPref;
 import app.ui.binding.MainDrawerBinding;
-import it.sephiroth.android.library.xtooltip.ClosePolicy;
-import it.sephiroth.android.library.xtooltip.Tooltip;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -41,9 +39,7 @@ public final class DesignToolActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_design_tool);
         // The binding keeps the sample screen's toolbar as its content view.
         Toolbar toolbar = (Toolbar) binding.contentView;
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle("Material Design Tool");
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpToolbar(toolbar, "Material Design Tool");
 
         int[][] palettes = shades();
         binding.menuButton.setOnClickListener(new PrimaryColorListener(this, palettes));
@@ -64,16 +60,7 @@ public final class DesignToolActivity extends BaseActivity {
         // First visit: hint at the primary button, then ColorTipRunnable chains the secondary hint.
         if (SharedPref.Companion.getInstance(this).getBoolean("design_tool_act", true)) {
             Ref.ObjectRef tipRef = new Ref.ObjectRef();
-            tipRef.element = new Tooltip.Builder(this)
-                    .anchor(binding.menuButton, 0, 0, false)
-                    .text("Select Primary material color")
-                    .styleId(R.style.ToolTipAltStyle)
-                    .arrow(true)
-                    .maxWidth(getResources().getDisplayMetrics().widthPixels / 2)
-                    .closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME)
-                    .floatingAnimation(Tooltip.Animation.DEFAULT)
-                    .overlay(false)
-                    .create();
+            tipRef.element = hintTooltip(binding.menuButton, "Select Primary material color");
             binding.menuButton.post(new ColorTipRunnable(this, tipRef));
         }
     }

@@ -2,7 +2,6 @@ package com.lanletor.materialcolor.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanletor.materialcolor.R;
@@ -19,8 +18,6 @@ public final class LicensesActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LicenseItemBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_licenses);
-        setSupportActionBar((Toolbar) binding.toolbar);
-        getSupportActionBar().setTitle("Third-party licenses");
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpToolbar(binding.toolbar, "Third-party licenses");
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -45,9 +44,7 @@ public final class SettingsActivity extends BaseActivity implements PurchasesUpd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
-        setSupportActionBar((Toolbar) binding.toolbar);
-        getSupportActionBar().setTitle("Settings");
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpToolbar(binding.toolbar, "Settings");
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         sharedPref = SharedPref.Companion.getInstance(this);
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
@@ -54,9 +53,7 @@ public final class SupportDevelopmentActivity extends BaseActivity implements Pu
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_support_development);
-        setSupportActionBar((Toolbar) binding.toolbar);
-        getSupportActionBar().setTitle("Support Development");
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpToolbar(binding.toolbar, "Support Development");
 
         billingClient = new BillingClientImpl(this, this);
         billingClient.startConnection(new BillingClientStateListener() {
