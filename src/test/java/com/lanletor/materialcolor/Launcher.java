@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -49,7 +50,9 @@ public class Launcher {
             System.out.println("== start " + run);
             Intent next = launch;
             while (next != null) {
-                Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                ActivityController<? extends Activity> controller =
+                        Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                Activity activity = controller.get();
                 capture(activity);
                 if (activity instanceof AppIntroActivity) {
                     ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -61,6 +64,8 @@ public class Launcher {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
                 next = shadowOf(activity).getNextStartedActivity();
+                // The screen left behind ends, as a finished screen or a closed app does.
+                controller.pause().stop().destroy();
             }
         }
     }
