@@ -37,8 +37,6 @@ public class Tooltip {
     private final ClosePolicy closePolicy;
     private final Animation floatingAnimation;
     private final boolean overlay;
-    private final long showDuration;
-    private final long activateDelay;
     private final int xoff;
     private final int yoff;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -58,8 +56,6 @@ public class Tooltip {
         closePolicy = builder.closePolicy != null ? builder.closePolicy : ClosePolicy.TOUCH_INSIDE_CONSUME;
         floatingAnimation = builder.floatingAnimation;
         overlay = builder.overlay;
-        showDuration = builder.showDuration;
-        activateDelay = builder.activateDelay;
         xoff = builder.xoff;
         yoff = builder.yoff;
     }
@@ -145,10 +141,8 @@ public class Tooltip {
         }
         popup.showAsDropDown(anchor, x + xoff, y + yoff);
 
-        handler.postDelayed(new DelayedActionRunnable(0, this), activateDelay);
-        if (showDuration > 0) {
-            handler.postDelayed(new DelayedActionRunnable(1, this), showDuration);
-        }
+        // A touch closes it only after a short delay, so the touch that opened the screen does not.
+        handler.postDelayed(new DelayedActionRunnable(0, this), 100L);
     }
 
     public void hide() {
@@ -212,8 +206,6 @@ public class Tooltip {
         private ClosePolicy closePolicy = ClosePolicy.TOUCH_INSIDE_CONSUME;
         private Animation floatingAnimation;
         private boolean overlay = true;
-        private long showDuration;
-        private long activateDelay = 100L;
 
         public Builder(Context context) {
             this.context = context;
@@ -264,16 +256,6 @@ public class Tooltip {
 
         public Builder overlay(boolean overlay) {
             this.overlay = overlay;
-            return this;
-        }
-
-        public Builder showDuration(long showDuration) {
-            this.showDuration = showDuration;
-            return this;
-        }
-
-        public Builder activateDelay(long activateDelay) {
-            this.activateDelay = activateDelay;
             return this;
         }
 
