@@ -91,8 +91,8 @@ class ColorMenuListener(private val hexCode: String, val context: Context) :
                 val h = String.format("%.0f", hsv[0])
 
                 // Scaled to percent before formatting, e.g. 0.5 becomes "50".
-                val s = df.format(hsv[1] * 100.0)
-                val b = df.format(hsv[2] * 100.0)
+                val s = df.format(hsv[1].toBigDecimal().movePointRight(2))
+                val b = df.format(hsv[2].toBigDecimal().movePointRight(2))
                 toastMessage = "( $h, $s%, $b% )"
                 titleClipboard = "HSV code ( $h, $s%, $b% )"
 

@@ -33,6 +33,10 @@ public class ColorCodeHelperTest extends AppTest {
         assertEquals("HSV code ( 4, 77.9%, 95.7% ) copied to clipboard", ShadowToast.getTextOfLatestToast());
 
         assertFalse(listener.onMenuItemClick(new RoboMenuItem(R.id.scroll_new)));
+
+        // 0.8f is 80 %, not 80.1 %: the float's own decimal value is rounded up.
+        new ColorMenuListener("#CCCCCC", context).onMenuItemClick(new RoboMenuItem(R.id.action_to_hsv));
+        assertEquals("( 0, 0%, 80% )", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -60,6 +60,9 @@ public class BookmarkedColorFragmentTest extends AppTest {
         assertEquals(14, list.getAdapter().getItemCount());
         View row = list.getChildAt(1);
         assertEquals("Red 100", ((TextView) row.findViewById(R.id.tv_color_name)).getText().toString());
+        row.findViewById(R.id.card_color).performClick();
+        assertEquals("#FFCDD2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("HEX code #FFCDD2 copied to clipboard", ShadowToast.getTextOfLatestToast());
         row.findViewById(R.id.btn_bookmark).performClick();
         waitFor(() -> "#FFCDD2 bookmarked".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.drawable.ic_bookmark, shadowOf(((ImageButton) row.findViewById(R.id.btn_bookmark)).getDrawable()).getCreatedFromResId());

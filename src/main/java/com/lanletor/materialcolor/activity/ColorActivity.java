@@ -66,6 +66,11 @@ public final class ColorActivity extends BaseActivity implements ColorAdapter.Co
         return colors;
     }
 
+    @Override
+    public void onColorClick(View view, SavedColor color, int position) {
+        ColorUtils.copyToClipboard(this, color.colorCode, "HEX code " + color.colorCode);
+    }
+
     /**
      * Saves the shade as a bookmark, or removes it when it is already saved.
      */
