@@ -80,6 +80,8 @@ public final class HomeActivity extends BaseActivity {
     public boolean downloadNotified;
 
     private AppUpdateManager updateManager;
+    /** The theme pref this screen was made with; one changed in the settings remakes it on return. */
+    private String theme;
     private UpdateStateListener2 installListener;
 
     public static MainNavBinding getBinding(HomeActivity activity) {
@@ -104,6 +106,7 @@ public final class HomeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        theme = SharedPref.Companion.getInstance(this).prefs.getString("theme", null);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         setSupportActionBar((Toolbar) binding.toolbar);
         getSupportActionBar().setTitle("MaterialColor");
@@ -143,6 +146,14 @@ public final class HomeActivity extends BaseActivity {
         updateManager.getAppUpdateInfo()
                 .addOnSuccessListener(new UpdateStateListener<>(this, updateManager))
                 .addOnFailureListener(StackTracePrinter.INSTANCE);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!java.util.Objects.equals(theme, SharedPref.Companion.getInstance(this).prefs.getString("theme", null))) {
+            recreate();
+        }
     }
 
     private Fragment[] tabs() {

@@ -44,6 +44,12 @@ public class SettingsActivityTest extends AppTest {
         settings.get().getTheme().resolveAttribute(R.attr.colorPrimary, primary, true);
         assertEquals(0xFF212121, primary.data);
         settings.destroy();
+
+        // Back on the home screen left behind, it follows the new theme
+        home.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.get().getTheme().resolveAttribute(R.attr.colorPrimary, primary, true);
+        assertEquals(0xFF212121, primary.data);
         home.destroy();
     }
 
