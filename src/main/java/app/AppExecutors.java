@@ -63,10 +63,12 @@ public final class AppExecutors {
          */
         public final AppExecutors getInstance() {
 
-            // The null check runs before and not again inside the lock, so two threads that both
-            // see null can each build a set of executors.
+            // The null check is repeated inside the lock, so only one set of executors is built.
             if (instance == null) {
                 synchronized (this) {
+                    if (instance != null) {
+                        return instance;
+                    }
                     // create the executors
                     ExecutorService diskIO = Executors.newSingleThreadExecutor();
                     Intrinsics.checkExpressionValueIsNotNull(diskIO, "Executors.newSingleThreadExecutor()");

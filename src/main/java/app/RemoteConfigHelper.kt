@@ -38,10 +38,8 @@ class RemoteConfigHelper {
 
         fun getInstance(): RemoteConfigHelper {
             if (instance == null) {
-                // The null check sits outside the lock, so two threads can each construct an
-                // instance; the last one assigned wins.
                 synchronized(this) {
-                    instance = RemoteConfigHelper()
+                    if (instance == null) instance = RemoteConfigHelper()
                 }
             }
             return instance as RemoteConfigHelper

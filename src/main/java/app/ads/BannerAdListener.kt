@@ -23,6 +23,7 @@ class BannerAdListener(
         arrayOf<View>(activity.binding.bannerContainer)
                 .forEach { view -> view.visibility = View.VISIBLE }
         // Add the ad view into the ad container.
+        activity.binding.bannerContainer.removeView(activity.adView)
         activity.binding.bannerContainer.addView(activity.adView)
     }
 

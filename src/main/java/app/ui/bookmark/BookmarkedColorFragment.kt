@@ -103,9 +103,7 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorActionListener {
 
         // The delete runs on the disk executor; the toast is then posted back to the main thread.
         AppExecutors.instance?.diskIO?.execute {
-            // The id is read from the adapter at the given position when the task runs, not from
-            // colorCode, so a list change in between can shift which row is deleted.
-            database?.colorDao()?.run { deleteBookmarkedColor(adapter.getColorAt(position).id) }
+            database?.colorDao()?.run { deleteBookmarkedColor(colorCode.id) }
             AppExecutors.instance?.mainThread?.execute {
                 toast?.cancel()
                 // context is null if the fragment has been detached by then, and no toast is

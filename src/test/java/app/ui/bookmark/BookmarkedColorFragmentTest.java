@@ -14,11 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.AppExecutors;
 import com.lanletor.materialcolor.AppTest;
 import com.lanletor.materialcolor.R;
 import com.lanletor.materialcolor.activity.ColorActivity;
 import com.lanletor.materialcolor.activity.HomeActivity;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -35,6 +38,14 @@ public class BookmarkedColorFragmentTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(shown.getAsBoolean());
+    }
+
+    private static void hold(CountDownLatch latch) {
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -66,6 +77,8 @@ public class BookmarkedColorFragmentTest extends AppTest {
         row.findViewById(R.id.btn_bookmark).performClick();
         waitFor(() -> "#FFCDD2 bookmarked".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.drawable.ic_bookmark, shadowOf(((ImageButton) row.findViewById(R.id.btn_bookmark)).getDrawable()).getCreatedFromResId());
+        list.getChildAt(2).findViewById(R.id.btn_bookmark).performClick();
+        waitFor(() -> "#EF9A9A bookmarked".equals(ShadowToast.getTextOfLatestToast()));
         shades.pause().stop().destroy();
 
         home.restart().resume();
@@ -73,14 +86,23 @@ public class BookmarkedColorFragmentTest extends AppTest {
         assertEquals("Bookmarked Color", activity.getSupportActionBar().getTitle());
         View tab = activity.bookmarkedColorFragment.getView();
         RecyclerView saved = tab.findViewById(R.id.recycler_view);
-        waitFor(() -> saved.getChildCount() == 1);
+        waitFor(() -> saved.getChildCount() == 2);
         assertEquals(View.GONE, tab.findViewById(R.id.layout_no_items).getVisibility());
         assertEquals("#FFCDD2", ((TextView) saved.getChildAt(0).findViewById(R.id.tv_color_code)).getText().toString());
 
+        // Two quick removals: the list shrinks before the second one's disk task runs.
+        CountDownLatch first = new CountDownLatch(1), second = new CountDownLatch(1);
+        Executor disk = AppExecutors.companion.getInstance().diskIO;
+        disk.execute(() -> hold(first));
         saved.getChildAt(0).findViewById(R.id.btn_bookmark).performClick();
+        disk.execute(() -> hold(second));
+        saved.getChildAt(1).findViewById(R.id.btn_bookmark).performClick();
+        first.countDown();
+        waitFor(() -> saved.getChildCount() == 1);
+        second.countDown();
         waitFor(() -> tab.findViewById(R.id.layout_no_items).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, saved.getVisibility());
-        waitFor(() -> "#FFCDD2 removed from bookmark".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "#EF9A9A removed from bookmark".equals(ShadowToast.getTextOfLatestToast()));
         home.pause().stop().destroy();
     }
 }

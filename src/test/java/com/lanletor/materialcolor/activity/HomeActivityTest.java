@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ads.BannerAdListener;
 import app.model.rgb.SharedPref;
 
 public class HomeActivityTest extends AppTest {
@@ -124,6 +125,12 @@ public class HomeActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         assertEquals(View.GONE, home.binding.bannerContainer.getVisibility());
+        // A banner that fills, then fills again on a refresh, is shown once.
+        BannerAdListener banner = new BannerAdListener(home);
+        banner.onAdLoaded(home.adView);
+        banner.onAdLoaded(home.adView);
+        assertEquals(View.VISIBLE, home.binding.bannerContainer.getVisibility());
+        assertEquals(1, home.binding.bannerContainer.getChildCount());
         controller.destroy();
 
         SharedPref.Companion.getInstance(RuntimeEnvironment.getApplication()).putValue("show_ad", false);
