@@ -90,10 +90,6 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
         adapter.setColors(colors);
     }
 
-    public SavedColor getColorAt(int position) {
-        return colors.get(position);
-    }
-
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ColorViewHolder(LayoutInflater.from(context).inflate(R.layout.item_color, parent, false));
