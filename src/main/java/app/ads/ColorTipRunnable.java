@@ -33,7 +33,7 @@ public final class ColorTipRunnable implements Runnable {
             // The dismiss callback has to be set before the tip is shown so that closing it chains
             // to the secondary tip.
             tooltip.doOnHidden(new TipShowCallback());
-            MaterialButton materialButton = DesignToolActivity.getBinding(this.activity).menuButton;
+            MaterialButton materialButton = DesignToolActivity.getBinding(this.activity).btnPrimaryColor;
             Intrinsics.checkExpressionValueIsNotNull((Object) materialButton, "binding.btnPrimaryColor");
             tooltip.show(materialButton, Tooltip.Gravity.TOP, true);
         }
@@ -52,7 +52,7 @@ public final class ColorTipRunnable implements Runnable {
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkExpressionValueIsNotNull((Object) applicationContext, "applicationContext");
                 Tooltip.Builder builder = new Tooltip.Builder(applicationContext);
-                MaterialButton materialButton = DesignToolActivity.getBinding(activity).actionButton;
+                MaterialButton materialButton = DesignToolActivity.getBinding(activity).btnSecondaryColor;
                 Intrinsics.checkExpressionValueIsNotNull((Object) materialButton, "binding.btnSecondaryColor");
                 builder.anchor(materialButton, 0, 0, false);
                 builder.text("Select Secondary material color");
@@ -76,7 +76,7 @@ public final class ColorTipRunnable implements Runnable {
                     // When this tip is dismissed, TipDismissCallback writes the preference that
                     // ends the tip sequence.
                     tooltip.doOnHidden(tipDismissCallback);
-                    MaterialButton materialButton2 = DesignToolActivity.getBinding(activity).actionButton;
+                    MaterialButton materialButton2 = DesignToolActivity.getBinding(activity).btnSecondaryColor;
                     Intrinsics.checkExpressionValueIsNotNull((Object) materialButton2, "binding.btnSecondaryColor");
                     tooltip.show(materialButton2, Tooltip.Gravity.TOP, true);
                 }

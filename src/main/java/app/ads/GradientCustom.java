@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.model.rgb.RgbColor;
-import common.util.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,11 +56,6 @@ public final class GradientCustom {
 
     @Override
     public String toString() {
-        StringBuilder builder = ColorUtils.startBuilder("GradientCustom(primaryColor=");
-        builder.append(this.primaryColor);
-        builder.append(", secondaryColor=");
-        builder.append(this.secondaryColor);
-        builder.append(")");
-        return builder.toString();
+        return "GradientCustom(primaryColor=" + primaryColor + ", secondaryColor=" + secondaryColor + ")";
     }
 }

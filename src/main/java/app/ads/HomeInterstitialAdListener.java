@@ -7,8 +7,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.lanletor.materialcolor.activity.HomeActivity;
 
-import common.util.ColorUtils;
-
 /**
  * Interstitial listener for the home screen; only load and error events are logged, and the rest
  * are ignored.
@@ -42,9 +40,8 @@ public final class HomeInterstitialAdListener implements InterstitialAdListener 
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        // A null error gives "onError: called: null", because StringBuilder appends null as that
-        // text.
-        Log.d(activity.TAG, ColorUtils.startBuilder("onError: called: ").append(adError != null ? adError.getErrorMessage() : null).toString());
+        // A null error gives "onError: called: null".
+        Log.d(activity.TAG, "onError: called: " + (adError != null ? adError.getErrorMessage() : null));
     }
 
     /**

@@ -8,26 +8,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.ui.binding.AboutBindingImpl;
-import app.ui.binding.CardsScreenBinding;
-import app.ui.binding.ColorPickerAltScreenBinding;
-import app.ui.binding.ColorPickerScreenBinding;
-import app.ui.binding.ConstraintRecyclerScreenBinding;
-import app.ui.binding.EmptyListScreenBinding;
-import app.ui.binding.GradientPickerAltScreenBinding;
-import app.ui.binding.GradientPickerScreenBinding;
-import app.ui.binding.HomeDrawerBinding;
-import app.ui.binding.LicenseItemBindingImpl;
-import app.ui.binding.MainNavBindingImpl;
-import app.ui.binding.PagerScreenBinding;
-import app.ui.binding.PhotoPaletteAltScreenBinding;
-import app.ui.binding.PhotoPaletteScreenBinding;
-import app.ui.binding.PlainRecyclerFrameScreenBinding;
-import app.ui.binding.RecyclerFrameScreenBinding;
-import app.ui.binding.RecyclerListBindingImpl;
-import app.ui.binding.RecyclerPanelBindingImpl;
-import app.ui.binding.RecyclerScreenBindingImpl;
-import app.ui.binding.SettingsBindingImpl;
+import app.ui.binding.ActivitySupportDevelopmentBindingImpl;
+import app.ui.binding.ActivitySupportDevelopmentBindingSw600dpImpl;
+import app.ui.binding.ActivityCustomColorBindingSw600dpImpl;
+import app.ui.binding.ActivityCustomColorBindingImpl;
+import app.ui.binding.ActivityColorBindingImpl;
+import app.ui.binding.FragmentBookmarkedColorBindingImpl;
+import app.ui.binding.ActivityCustomGradientBindingSw600dpImpl;
+import app.ui.binding.ActivityCustomGradientBindingImpl;
+import app.ui.binding.ActivityDesignToolBindingImpl;
+import app.ui.binding.ActivityLicensesBindingImpl;
+import app.ui.binding.ActivityHomeBindingImpl;
+import app.ui.binding.ActivityAppIntroBindingImpl;
+import app.ui.binding.FragmentColorPickerBindingSw600dpImpl;
+import app.ui.binding.FragmentColorPickerBindingImpl;
+import app.ui.binding.FragmentHomeBindingImpl;
+import app.ui.binding.FragmentGradientBindingImpl;
+import app.ui.binding.ActivitySocialColorsBindingImpl;
+import app.ui.binding.ActivityMetroColorsBindingImpl;
+import app.ui.binding.ActivityFlatUiColorsBindingImpl;
+import app.ui.binding.ActivitySettingsBindingImpl;
 
 import com.lanletor.materialcolor.R;
 
@@ -85,96 +85,96 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 1:
                 // The suffix "_0" marks the root view's tag for that layout.
                 if ("layout/activity_app_intro_0".equals(tag)) {
-                    return new PagerScreenBinding(dVar, view);
+                    return new ActivityAppIntroBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_app_intro is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_color_0".equals(tag)) {
-                    return new ConstraintRecyclerScreenBinding(dVar, view);
+                    return new ActivityColorBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_color is invalid. Received: " + tag);
             case 3:
                 // The sw600dp variant is checked first here, but each tag matches one string only,
                 // so order does not change the result.
                 if ("layout-sw600dp/activity_custom_color_0".equals(tag)) {
-                    return new ColorPickerAltScreenBinding(dVar, view);
+                    return new ActivityCustomColorBindingSw600dpImpl(dVar, view);
                 }
                 if ("layout/activity_custom_color_0".equals(tag)) {
-                    return new ColorPickerScreenBinding(dVar, view);
+                    return new ActivityCustomColorBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_custom_color is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_custom_gradient_0".equals(tag)) {
-                    return new GradientPickerScreenBinding(dVar, view);
+                    return new ActivityCustomGradientBindingImpl(dVar, view);
                 }
                 if ("layout-sw600dp/activity_custom_gradient_0".equals(tag)) {
-                    return new GradientPickerAltScreenBinding(dVar, view);
+                    return new ActivityCustomGradientBindingSw600dpImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_custom_gradient is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_design_tool_0".equals(tag)) {
-                    return new HomeDrawerBinding(dVar, view);
+                    return new ActivityDesignToolBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_design_tool is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_flat_ui_colors_0".equals(tag)) {
-                    return new RecyclerScreenBindingImpl(dVar, view);
+                    return new ActivityFlatUiColorsBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_flat_ui_colors is invalid. Received: " + tag);
             case 7:
                 if ("layout/activity_home_0".equals(tag)) {
-                    return new MainNavBindingImpl(dVar, view);
+                    return new ActivityHomeBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_licenses_0".equals(tag)) {
-                    return new LicenseItemBindingImpl(dVar, view);
+                    return new ActivityLicensesBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_licenses is invalid. Received: " + tag);
             case 9:
                 if ("layout/activity_metro_colors_0".equals(tag)) {
-                    return new RecyclerPanelBindingImpl(dVar, view);
+                    return new ActivityMetroColorsBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_metro_colors is invalid. Received: " + tag);
             case 10:
                 if ("layout/activity_settings_0".equals(tag)) {
-                    return new SettingsBindingImpl(dVar, view);
+                    return new ActivitySettingsBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
             case 11:
                 if ("layout/activity_social_colors_0".equals(tag)) {
-                    return new RecyclerListBindingImpl(dVar, view);
+                    return new ActivitySocialColorsBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_social_colors is invalid. Received: " + tag);
             case 12:
                 if ("layout-sw600dp/activity_support_development_0".equals(tag)) {
-                    return new CardsScreenBinding(dVar, view);
+                    return new ActivitySupportDevelopmentBindingSw600dpImpl(dVar, view);
                 }
                 if ("layout/activity_support_development_0".equals(tag)) {
-                    return new AboutBindingImpl(dVar, view);
+                    return new ActivitySupportDevelopmentBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_support_development is invalid. Received: " + tag);
             case 13:
                 if ("layout/fragment_bookmarked_color_0".equals(tag)) {
-                    return new EmptyListScreenBinding(dVar, view);
+                    return new FragmentBookmarkedColorBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bookmarked_color is invalid. Received: " + tag);
             case 14:
                 if ("layout-sw600dp/fragment_color_picker_0".equals(tag)) {
-                    return new PhotoPaletteAltScreenBinding(dVar, view);
+                    return new FragmentColorPickerBindingSw600dpImpl(dVar, view);
                 }
                 if ("layout/fragment_color_picker_0".equals(tag)) {
-                    return new PhotoPaletteScreenBinding(dVar, view);
+                    return new FragmentColorPickerBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_color_picker is invalid. Received: " + tag);
             case 15:
                 if ("layout/fragment_gradient_0".equals(tag)) {
-                    return new RecyclerFrameScreenBinding(dVar, view);
+                    return new FragmentGradientBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gradient is invalid. Received: " + tag);
             case 16:
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new PlainRecyclerFrameScreenBinding(dVar, view);
+                    return new FragmentHomeBindingImpl(dVar, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             // Unreachable for ids put in the static block; kept so every index returns a value.

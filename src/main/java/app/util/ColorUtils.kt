@@ -23,7 +23,7 @@ fun Context.showToast(message: String, duration: Int = Toast.LENGTH_SHORT): Toas
 /**
  * True on large screens (smallest width of 600dp and up), which get two columns.
  */
-val Context.ColumnMin: Boolean
+val Context.isLargeScreen: Boolean
     get() = resources.configuration.smallestScreenWidthDp >= 600
 
 fun Context.isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0

@@ -25,22 +25,22 @@ public class AppDataBinderMapperTest extends AppTest {
     @Test
     public void eachLayoutTagPicksItsBinding() {
         Object[][] layouts = {
-                {R.layout.activity_app_intro, PagerScreenBinding.class},
-                {R.layout.activity_color, ConstraintRecyclerScreenBinding.class},
-                {R.layout.activity_custom_color, ColorPickerScreenBinding.class},
-                {R.layout.activity_custom_gradient, GradientPickerScreenBinding.class},
-                {R.layout.activity_design_tool, HomeDrawerBinding.class},
-                {R.layout.activity_flat_ui_colors, RecyclerScreenBindingImpl.class},
-                {R.layout.activity_home, MainNavBindingImpl.class},
-                {R.layout.activity_licenses, LicenseItemBindingImpl.class},
-                {R.layout.activity_metro_colors, RecyclerPanelBindingImpl.class},
-                {R.layout.activity_settings, SettingsBindingImpl.class},
-                {R.layout.activity_social_colors, RecyclerListBindingImpl.class},
-                {R.layout.activity_support_development, AboutBindingImpl.class},
-                {R.layout.fragment_bookmarked_color, EmptyListScreenBinding.class},
-                {R.layout.fragment_color_picker, PhotoPaletteScreenBinding.class},
-                {R.layout.fragment_gradient, RecyclerFrameScreenBinding.class},
-                {R.layout.fragment_home, PlainRecyclerFrameScreenBinding.class},
+                {R.layout.activity_app_intro, ActivityAppIntroBindingImpl.class},
+                {R.layout.activity_color, ActivityColorBindingImpl.class},
+                {R.layout.activity_custom_color, ActivityCustomColorBindingImpl.class},
+                {R.layout.activity_custom_gradient, ActivityCustomGradientBindingImpl.class},
+                {R.layout.activity_design_tool, ActivityDesignToolBindingImpl.class},
+                {R.layout.activity_flat_ui_colors, ActivityFlatUiColorsBindingImpl.class},
+                {R.layout.activity_home, ActivityHomeBindingImpl.class},
+                {R.layout.activity_licenses, ActivityLicensesBindingImpl.class},
+                {R.layout.activity_metro_colors, ActivityMetroColorsBindingImpl.class},
+                {R.layout.activity_settings, ActivitySettingsBindingImpl.class},
+                {R.layout.activity_social_colors, ActivitySocialColorsBindingImpl.class},
+                {R.layout.activity_support_development, ActivitySupportDevelopmentBindingImpl.class},
+                {R.layout.fragment_bookmarked_color, FragmentBookmarkedColorBindingImpl.class},
+                {R.layout.fragment_color_picker, FragmentColorPickerBindingImpl.class},
+                {R.layout.fragment_gradient, FragmentGradientBindingImpl.class},
+                {R.layout.fragment_home, FragmentHomeBindingImpl.class},
         };
         for (Object[] layout : layouts) {
             View root = inflater.inflate((int) layout[0], null);

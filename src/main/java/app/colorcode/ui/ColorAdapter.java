@@ -85,7 +85,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
                 ColorUtils.copyToClipboard(activity, color.colorCode, "HEX code " + color.colorCode);
             }
         }, null);
-        recyclerView.setLayoutManager(ColorUtils.getColumnMin(activity) ? new GridLayoutManager(activity, 2) : new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(ColorUtils.isLargeScreen(activity) ? new GridLayoutManager(activity, 2) : new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
         adapter.setColors(colors);
     }

@@ -22,8 +22,8 @@ import app.colorcode.ui.ColorAdapter
 import app.model.SavedColor
 import app.model.rgb.ColorMenuListener
 import app.model.rgb.ToastHolder
-import app.ui.binding.RecyclerListBinding
-import app.util.ColumnMin
+import app.ui.binding.FragmentBookmarkedColorBinding
+import app.util.isLargeScreen
 import app.util.showToast
 import app.viewmodel.BookmarkedColorsViewModel
 import app.viewmodel.ViewModelFactory
@@ -37,7 +37,7 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorActionListener {
      * Set in onCreateView; onViewCreated asserts it non-null when building the view model factory.
      */
     private var database: AppDatabase? = null
-    lateinit var binding: RecyclerListBinding
+    lateinit var binding: FragmentBookmarkedColorBinding
     lateinit var adapter: ColorAdapter
     private var toast: Toast? = null
 
@@ -52,7 +52,7 @@ class BookmarkedColorFragment : Fragment(), ColorAdapter.ColorActionListener {
 
         binding.recyclerView.apply {
             // Large screens get a two-column grid, others a single list.
-            layoutManager = if (requireContext().ColumnMin) GridLayoutManager(requireContext(), 2)
+            layoutManager = if (requireContext().isLargeScreen) GridLayoutManager(requireContext(), 2)
             else LinearLayoutManager(requireContext())
             setHasFixedSize(true)
         }

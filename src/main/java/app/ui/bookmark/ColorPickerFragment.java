@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.PermissionHelper;
-import app.ui.binding.ImagePickerBinding;
+import app.ui.binding.FragmentColorPickerBinding;
 import app.util.ColorUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class ColorPickerFragment extends Fragment {
 
     private static ColorPickerFragment instance;
 
-    private ImagePickerBinding binding;
+    private FragmentColorPickerBinding binding;
 
     public static ColorPickerFragment getInstance() {
         if (instance == null) {
@@ -42,7 +42,7 @@ public final class ColorPickerFragment extends Fragment {
         return instance;
     }
 
-    public static ImagePickerBinding getBinding(ColorPickerFragment fragment) {
+    public static FragmentColorPickerBinding getBinding(ColorPickerFragment fragment) {
         return fragment.binding;
     }
 

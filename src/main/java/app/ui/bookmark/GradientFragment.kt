@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.colorcode.ui.GradientAdapter
 import app.model.Gradient
-import app.ui.binding.SingleRecyclerBinding
-import app.util.ColumnMin
+import app.ui.binding.FragmentGradientBinding
+import app.util.isLargeScreen
 import com.lanletor.materialcolor.R
 import java.util.ArrayList
 
 class GradientFragment : Fragment() {
 	
-	private lateinit var binding: SingleRecyclerBinding
+	private lateinit var binding: FragmentGradientBinding
 	private lateinit var smoothScroller: RecyclerView.SmoothScroller
 	
 	/**
@@ -103,9 +103,9 @@ class GradientFragment : Fragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		
 		binding.recyclerView.setHasFixedSize(true)
-		// Two columns when ColumnMin is true, otherwise a single list; the double-bang throws if
+		// Two columns on a large screen, otherwise a single list; the double-bang throws if
 		// the fragment has no context.
-		binding.recyclerView.layoutManager = if (context?.ColumnMin!!) {
+		binding.recyclerView.layoutManager = if (context?.isLargeScreen!!) {
 			GridLayoutManager(context, 2)
 		} else {
 			LinearLayoutManager(context)

@@ -16,8 +16,8 @@ import app.colorcode.ui.ColorAdapter
 import app.model.SavedColor
 import app.model.rgb.SharedPref
 import app.model.rgb.ToastHolder
-import app.ui.binding.PlainRecyclerBinding
-import app.util.ColumnMin
+import app.ui.binding.FragmentHomeBinding
+import app.util.isLargeScreen
 import app.util.showToast
 import com.lanletor.materialcolor.R
 import com.lanletor.materialcolor.activity.ColorActivity
@@ -26,7 +26,7 @@ import java.util.ArrayList
 
 class HomeFragment : Fragment(), ColorAdapter.ColorActionListener {
 
-	private lateinit var binding: PlainRecyclerBinding
+	private lateinit var binding: FragmentHomeBinding
 
 	companion object {
 		private var instance: HomeFragment? = null
@@ -80,9 +80,9 @@ class HomeFragment : Fragment(), ColorAdapter.ColorActionListener {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding.recyclerView.setHasFixedSize(true)
-		// Two columns when ColumnMin is true, otherwise a single list; the double-bang throws if
+		// Two columns on a large screen, otherwise a single list; the double-bang throws if
 		// the fragment has no context.
-		binding.recyclerView.layoutManager = if (context?.ColumnMin!!) {
+		binding.recyclerView.layoutManager = if (context?.isLargeScreen!!) {
 			GridLayoutManager(context, 2)
 		} else {
 			LinearLayoutManager(context)

@@ -75,7 +75,7 @@ public final class MaterialColor extends Application {
 
         if (ColorUtils.isDebug(this)) {
             ColorUtils.showToast(this, "You'r in debug mode");
-            Log.d(tag, ColorUtils.getColumnMin(this) ? "Tablet" : "Phone");
+            Log.d(tag, ColorUtils.isLargeScreen(this) ? "Tablet" : "Phone");
         }
     }
 }

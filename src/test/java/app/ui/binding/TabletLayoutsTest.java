@@ -43,22 +43,22 @@ public class TabletLayoutsTest extends AppTest {
     @Test
     public void tabletScreensBindTheirWideLayouts() throws InterruptedException {
         ActivityController<CustomColorActivity> colour = open(CustomColorActivity.class);
-        ColorPickerBinding bind = CustomColorActivity.getBind(colour.get());
-        assertTrue(bind instanceof ColorPickerAltScreenBinding);
+        ActivityCustomColorBinding bind = CustomColorActivity.getBind(colour.get());
+        assertTrue(bind instanceof ActivityCustomColorBindingSw600dpImpl);
         bind.seekbarGreen.setProgress(255);
         assertEquals("#00ff00", text(colour.get(), R.id.tv_hex_code));
         colour.destroy();
 
         ActivityController<CustomGradientActivity> gradient = open(CustomGradientActivity.class);
-        GradientPickerBinding binding = CustomGradientActivity.getBinding(gradient.get());
-        assertTrue(binding instanceof GradientPickerAltScreenBinding);
+        ActivityCustomGradientBinding binding = CustomGradientActivity.getBinding(gradient.get());
+        assertTrue(binding instanceof ActivityCustomGradientBindingSw600dpImpl);
         binding.seekbarBlueSecondary.setProgress(255);
         assertEquals("#0000ff", text(gradient.get(), R.id.tv_secondary_color));
         gradient.destroy();
 
         ActivityController<SupportDevelopmentActivity> support = open(SupportDevelopmentActivity.class);
         ViewGroup content = support.get().findViewById(android.R.id.content);
-        assertTrue(DataBindingUtil.bind(content.getChildAt(0)) instanceof CardsScreenBinding);
+        assertTrue(DataBindingUtil.bind(content.getChildAt(0)) instanceof ActivitySupportDevelopmentBindingSw600dpImpl);
         View loader = support.get().findViewById(R.id.loader);
         for (int i = 0; i < 500 && loader.getVisibility() != View.GONE; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -70,7 +70,7 @@ public class TabletLayoutsTest extends AppTest {
         ActivityController<HomeActivity> home = open(HomeActivity.class);
         home.get().findViewById(R.id.nav_color_picker).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ColorPickerFragment.getBinding(home.get().colorPickerFragment) instanceof PhotoPaletteAltScreenBinding);
+        assertTrue(ColorPickerFragment.getBinding(home.get().colorPickerFragment) instanceof FragmentColorPickerBindingSw600dpImpl);
         home.get().findViewById(R.id.btnImgChooser).performClick();
         assertEquals(201, shadowOf(home.get()).getLastRequestedPermission().requestCode & 0xffff);
         home.destroy();

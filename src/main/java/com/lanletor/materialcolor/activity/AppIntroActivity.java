@@ -15,7 +15,7 @@ import com.lanletor.materialcolor.R;
 
 import app.ads.BaseActivity;
 import app.model.rgb.SharedPref;
-import app.ui.binding.PagerBinding;
+import app.ui.binding.ActivityAppIntroBinding;
 
 /**
  * The first-run intro: a few pages, then the home screen.
@@ -28,7 +28,7 @@ public final class AppIntroActivity extends BaseActivity {
             {"Make Your Own", "Mix colors and gradients, copy their codes and bookmark your favourites."},
     };
 
-    private PagerBinding binding;
+    private ActivityAppIntroBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

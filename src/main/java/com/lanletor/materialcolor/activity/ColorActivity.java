@@ -21,7 +21,7 @@ import app.ads.BaseActivity;
 import app.cache.dao.ColorDao;
 import app.colorcode.ui.ColorAdapter;
 import app.model.SavedColor;
-import app.ui.binding.RecyclerOverlayBinding;
+import app.ui.binding.ActivityColorBinding;
 import app.util.ColorUtils;
 
 /**
@@ -34,13 +34,13 @@ public final class ColorActivity extends BaseActivity implements ColorAdapter.Co
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerOverlayBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_color);
+        ActivityColorBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_color);
         String colorName = getIntent().getStringExtra("COLOR_NAME");
-        setUpToolbar(binding.overlayView, colorName);
+        setUpToolbar(binding.toolbar, colorName);
 
         database = AppDatabase.getInstance(this);
         ColorAdapter adapter = new ColorAdapter(this, this, this, database);
-        binding.recyclerView.setLayoutManager(ColorUtils.getColumnMin(this) ? new GridLayoutManager(this, 2) : new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(ColorUtils.isLargeScreen(this) ? new GridLayoutManager(this, 2) : new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         adapter.setColors(shades(colorName, getIntent().getIntExtra("COLOR", 0)));
     }

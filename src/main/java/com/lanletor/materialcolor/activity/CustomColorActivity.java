@@ -16,7 +16,7 @@ import app.ads.RedSliderListener;
 import app.model.rgb.ColorCodeHelper;
 import app.model.rgb.RgbColor;
 import app.model.rgb.SharedPref;
-import app.ui.binding.ColorPickerBinding;
+import app.ui.binding.ActivityCustomColorBinding;
 import app.util.ColorUtils;
 import kotlin.jvm.internal.Ref;
 
@@ -30,10 +30,10 @@ public final class CustomColorActivity extends BaseActivity {
     public int blue;
     public String hexCode;
 
-    private ColorPickerBinding bind;
+    private ActivityCustomColorBinding bind;
     private SharedPref sharedPref;
 
-    public static ColorPickerBinding getBind(CustomColorActivity activity) {
+    public static ActivityCustomColorBinding getBind(CustomColorActivity activity) {
         return activity.bind;
     }
 

@@ -21,7 +21,7 @@ import app.ads.SecondaryRedSliderListener;
 import app.model.rgb.ColorCodeHelper;
 import app.model.rgb.RgbColor;
 import app.model.rgb.SharedPref;
-import app.ui.binding.GradientPickerBinding;
+import app.ui.binding.ActivityCustomGradientBinding;
 import app.util.ColorUtils;
 import kotlin.jvm.internal.Ref;
 import unnamed.CustomGradientLongClickListener;
@@ -39,14 +39,14 @@ public final class CustomGradientActivity extends BaseActivity {
     public int secondaryBlue;
     public GradientCustom gradientCustom;
 
-    private GradientPickerBinding binding;
+    private ActivityCustomGradientBinding binding;
     private SharedPref sharedPref;
 
     public static GradientCustom getGradient(CustomGradientActivity activity) {
         return activity.gradientCustom;
     }
 
-    public static GradientPickerBinding getBinding(CustomGradientActivity activity) {
+    public static ActivityCustomGradientBinding getBinding(CustomGradientActivity activity) {
         return activity.binding;
     }
 

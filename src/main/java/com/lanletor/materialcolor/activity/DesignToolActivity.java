@@ -16,7 +16,7 @@ import app.ads.FabClickListener;
 import app.ads.PrimaryColorListener;
 import app.ads.SecondaryColorListener;
 import app.model.rgb.SharedPref;
-import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.ActivityDesignToolBinding;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -27,9 +27,9 @@ public final class DesignToolActivity extends BaseActivity {
     public final MutableLiveData<Integer> primaryColor = new MutableLiveData<>();
     public final MutableLiveData<Integer> secondaryColor = new MutableLiveData<>();
 
-    private MainDrawerBinding binding;
+    private ActivityDesignToolBinding binding;
 
-    public static MainDrawerBinding getBinding(DesignToolActivity activity) {
+    public static ActivityDesignToolBinding getBinding(DesignToolActivity activity) {
         return activity.binding;
     }
 
@@ -38,30 +38,30 @@ public final class DesignToolActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_design_tool);
         // The binding keeps the sample screen's toolbar as its content view.
-        Toolbar toolbar = (Toolbar) binding.contentView;
+        Toolbar toolbar = (Toolbar) binding.toolbar;
         setUpToolbar(toolbar, "Material Design Tool");
 
         int[][] palettes = shades();
-        binding.menuButton.setOnClickListener(new PrimaryColorListener(this, palettes));
-        binding.actionButton.setOnClickListener(new SecondaryColorListener(this, palettes));
+        binding.btnPrimaryColor.setOnClickListener(new PrimaryColorListener(this, palettes));
+        binding.btnSecondaryColor.setOnClickListener(new SecondaryColorListener(this, palettes));
         binding.addFab.setOnClickListener(new FabClickListener(this));
 
         primaryColor.observe(this, color -> {
             toolbar.setBackgroundColor(color);
             getWindow().setStatusBarColor(color);
             binding.navigationView.getHeaderView(0).setBackgroundColor(color);
-            binding.menuButton.setBackgroundTintList(ColorStateList.valueOf(color));
+            binding.btnPrimaryColor.setBackgroundTintList(ColorStateList.valueOf(color));
         });
         secondaryColor.observe(this, color -> {
             binding.addFab.setBackgroundTintList(ColorStateList.valueOf(color));
-            binding.actionButton.setBackgroundTintList(ColorStateList.valueOf(color));
+            binding.btnSecondaryColor.setBackgroundTintList(ColorStateList.valueOf(color));
         });
 
         // First visit: hint at the primary button, then ColorTipRunnable chains the secondary hint.
         if (SharedPref.Companion.getInstance(this).getBoolean("design_tool_act", true)) {
             Ref.ObjectRef tipRef = new Ref.ObjectRef();
-            tipRef.element = hintTooltip(binding.menuButton, "Select Primary material color");
-            binding.menuButton.post(new ColorTipRunnable(this, tipRef));
+            tipRef.element = hintTooltip(binding.btnPrimaryColor, "Select Primary material color");
+            binding.btnPrimaryColor.post(new ColorTipRunnable(this, tipRef));
         }
     }
 

@@ -29,9 +29,9 @@ import app.ads.HomeNavigationListener;
 import app.ads.ShadesHintClickListener;
 import app.ads.StackTracePrinter;
 import app.ads.UpdateStateListener;
-import app.ads.UpdateStateListener2;
+import app.ads.InstallStateListener;
 import app.model.rgb.SharedPref;
-import app.ui.binding.MainNavBinding;
+import app.ui.binding.ActivityHomeBinding;
 import app.ui.bookmark.BookmarkedColorFragment;
 import app.ui.bookmark.ColorPickerFragment;
 import app.ui.bookmark.GradientFragment;
@@ -65,7 +65,7 @@ public final class HomeActivity extends BaseActivity {
 
     public final String TAG = HomeActivity.class.getSimpleName();
 
-    public MainNavBinding binding;
+    public ActivityHomeBinding binding;
     public AdView adView;
 
     public HomeFragment homeFragment;
@@ -82,9 +82,9 @@ public final class HomeActivity extends BaseActivity {
     private AppUpdateManager updateManager;
     /** The theme pref this screen was made with; one changed in the settings remakes it on return. */
     private String theme;
-    private UpdateStateListener2 installListener;
+    private InstallStateListener installListener;
 
-    public static MainNavBinding getBinding(HomeActivity activity) {
+    public static ActivityHomeBinding getBinding(HomeActivity activity) {
         return activity.binding;
     }
 
@@ -141,7 +141,7 @@ public final class HomeActivity extends BaseActivity {
             updateVersionCode = 1;
         }
         updateManager = AppUpdateManagerFactory.create(this);
-        installListener = new UpdateStateListener2(this, updateManager);
+        installListener = new InstallStateListener(this, updateManager);
         updateManager.registerListener(installListener);
         updateManager.getAppUpdateInfo()
                 .addOnSuccessListener(new UpdateStateListener<>(this, updateManager))

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lanletor.materialcolor.R;
 
 import app.ads.BaseActivity;
-import app.ui.binding.LicenseItemBinding;
+import app.ui.binding.ActivityLicensesBinding;
 
 /**
  * The licences of the libraries the app uses.
@@ -17,7 +17,7 @@ public final class LicensesActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LicenseItemBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_licenses);
+        ActivityLicensesBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_licenses);
         setUpToolbar(binding.toolbar, "Third-party licenses");
     }
 }

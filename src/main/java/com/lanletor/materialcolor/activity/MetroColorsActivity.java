@@ -8,7 +8,7 @@ import com.lanletor.materialcolor.R;
 
 import app.ads.BaseActivity;
 import app.colorcode.ui.ColorAdapter;
-import app.ui.binding.RecyclerPanelBinding;
+import app.ui.binding.ActivityMetroColorsBinding;
 
 /**
  * The Metro colours.
@@ -18,7 +18,7 @@ public final class MetroColorsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerPanelBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_metro_colors);
+        ActivityMetroColorsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_metro_colors);
         ColorAdapter.showNamedColors(this, binding.toolbar, binding.recyclerView, "Metro Colors",
                 R.array.metro_color_names, R.array.metro_color_codes);
     }

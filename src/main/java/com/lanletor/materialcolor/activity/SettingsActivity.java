@@ -17,7 +17,7 @@ import java.util.List;
 import app.RemoteConfigHelper;
 import app.ads.BaseActivity;
 import app.model.rgb.SharedPref;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.ActivitySettingsBinding;
 import app.util.ColorUtils;
 import billing.api.BillingClientImpl;
 import billing.api.BillingClientStateListener;
@@ -36,7 +36,7 @@ public final class SettingsActivity extends BaseActivity implements PurchasesUpd
 
     public FirebaseAnalytics firebaseAnalytics;
 
-    private SettingsBinding binding;
+    private ActivitySettingsBinding binding;
     private SharedPref sharedPref;
     private BillingClientImpl billingClient;
 

@@ -8,7 +8,7 @@ import com.lanletor.materialcolor.R;
 
 import app.ads.BaseActivity;
 import app.colorcode.ui.ColorAdapter;
-import app.ui.binding.RecyclerListBinding2;
+import app.ui.binding.ActivitySocialColorsBinding;
 
 /**
  * The brand colours of social networks.
@@ -18,7 +18,7 @@ public final class SocialColorsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerListBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_social_colors);
+        ActivitySocialColorsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_social_colors);
         ColorAdapter.showNamedColors(this, binding.toolbar, binding.recyclerView, "Social Colors",
                 R.array.social_color_names, R.array.social_color_codes);
     }

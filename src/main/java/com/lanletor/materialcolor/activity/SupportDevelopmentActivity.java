@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ads.BaseActivity;
 import app.ads.ConsumeResponseHandler;
-import app.ui.binding.AboutBinding;
+import app.ui.binding.ActivitySupportDevelopmentBinding;
 import app.util.ColorUtils;
 import billing.api.BillingClientImpl;
 import billing.api.BillingClientStateListener;
@@ -41,7 +41,7 @@ public final class SupportDevelopmentActivity extends BaseActivity implements Pu
     public SkuDetails pizzaSku;
     public SkuDetails tShirtSku;
 
-    private AboutBinding binding;
+    private ActivitySupportDevelopmentBinding binding;
     private BillingClientImpl billingClient;
 
     public static void purchase(SupportDevelopmentActivity activity, SkuDetails skuDetails) {
