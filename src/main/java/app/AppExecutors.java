@@ -28,8 +28,8 @@ public final class AppExecutors {
     public final Executor mainThread;
 
     /**
-     * Each executor is required; a null argument ends in i.a(name) and a thrown exception, so no
-     * field is ever left null.
+     * Each executor is required; a null argument ends in Intrinsics.checkParameterIsNotNull and a
+     * thrown exception, so no field is ever left null.
      */
     public AppExecutors(Executor diskIO, Executor multiThreadIO, Executor mainThread) {
         if (diskIO == null) {
@@ -71,14 +71,11 @@ public final class AppExecutors {
                     }
                     // create the executors
                     ExecutorService diskIO = Executors.newSingleThreadExecutor();
-                    Intrinsics.checkExpressionValueIsNotNull(diskIO, "Executors.newSingleThreadExecutor()");
                     // Thirty threads are shared by every caller of multiThreadIO; no shown code
                     // shuts this pool or diskIO down.
                     ExecutorService multiThreadIO = Executors.newFixedThreadPool(30);
-                    Intrinsics.checkExpressionValueIsNotNull(multiThreadIO, "Executors.newFixedThreadPool(30)");
-                    MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
 
-                    instance = new AppExecutors(diskIO, multiThreadIO, mainThreadExecutor);
+                    instance = new AppExecutors(diskIO, multiThreadIO, new MainThreadExecutor());
                 }
             }
             return instance;

@@ -23,11 +23,9 @@ class RemoteConfigHelper {
      */
     init {
         val configSettings : FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
-            //set cache data update dari internet 3600 detik = 1 jam
             .setMinimumFetchIntervalInSeconds(3600)
             .build();
 
-        //set default data (local) yg ada dalam file xml jika internet mati
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         //Set config settings
         remoteConfig.setConfigSettingsAsync(configSettings)
