@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.model.SavedColor;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a bookmark button click with the color and its adapter position to the listener.
  */
@@ -26,8 +24,6 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ColorAdapter.ColorActionListener colorActionListener = this.listener;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "it");
-        colorActionListener.onBookmarkClick(view, this.color, this.position);
+        this.listener.onBookmarkClick(view, this.color, this.position);
     }
 }

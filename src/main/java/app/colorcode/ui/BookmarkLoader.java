@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  * the main thread.
  */
 public final class BookmarkLoader implements Runnable {
-    public final ColorAdapter.ColorViewHolder binding;
+    public final ColorAdapter.ColorViewHolder holder;
     public final Ref.ObjectRef colorRef;
     public final AppDatabase database;
     public final SavedColor colorItem;
@@ -32,7 +32,6 @@ public final class BookmarkLoader implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SavedColor savedColor = null;
-        Ref.ObjectRef colorRef = this.colorRef;
         AppDatabase appDatabase = this.database;
         if (appDatabase != null) {
             ColorDao colorDao = appDatabase.colorDao();
@@ -50,23 +49,23 @@ public final class BookmarkLoader implements Runnable {
                 }
                 Cursor cursor = colorDaoImpl.database.query(query);
                 try {
-                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
-                    int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("type");
-                    int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("color");
-                    int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("color_name");
-                    int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("color_code");
-                    int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("bookmarked");
+                    int idColumn = cursor.getColumnIndexOrThrow("id");
+                    int typeColumn = cursor.getColumnIndexOrThrow("type");
+                    int colorColumn = cursor.getColumnIndexOrThrow("color");
+                    int colorNameColumn = cursor.getColumnIndexOrThrow("color_name");
+                    int colorCodeColumn = cursor.getColumnIndexOrThrow("color_code");
+                    int bookmarkedColumn = cursor.getColumnIndexOrThrow("bookmarked");
                     // A null id column becomes a null Integer; a nonzero bookmarked column reads
                     // as true.
-                    SavedColor savedColor2 = cursor.moveToFirst() ? new SavedColor(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)), cursor.getInt(columnIndexOrThrow2), cursor.getInt(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6) != 0) : null;
+                    SavedColor found = cursor.moveToFirst() ? new SavedColor(cursor.isNull(idColumn) ? null : Integer.valueOf(cursor.getInt(idColumn)), cursor.getInt(typeColumn), cursor.getInt(colorColumn), cursor.getString(colorNameColumn), cursor.getString(colorCodeColumn), cursor.getInt(bookmarkedColumn) != 0) : null;
                     // The cursor and query are released on both the normal and the failing path.
                     cursor.close();
                     query.release();
-                    savedColor = savedColor2;
-                } catch (Throwable th) {
+                    savedColor = found;
+                } catch (Throwable t) {
                     cursor.close();
                     query.release();
-                    throw th;
+                    throw t;
                 }
             }
         }
@@ -86,7 +85,7 @@ public final class BookmarkLoader implements Runnable {
                         // through the main-thread executor.
                         SavedColor saved = (SavedColor) BookmarkLoader.this.colorRef.element;
                         if (saved != null) {
-                            ImageButton buttonBookmark = BookmarkLoader.this.binding.btnBookmark;
+                            ImageButton buttonBookmark = BookmarkLoader.this.holder.btnBookmark;
                             if (buttonBookmark != null) {
                                 buttonBookmark.setImageResource(R.drawable.ic_bookmark);
                                 BookmarkLoader.this.colorItem.bookmarked = true;
@@ -96,12 +95,9 @@ public final class BookmarkLoader implements Runnable {
                                 throw null;
                             }
                         }
-                        if (saved != null) {
-                            return;
-                        }
-                        ImageButton buttonBookmark2 = BookmarkLoader.this.binding.btnBookmark;
-                        if (buttonBookmark2 != null) {
-                            buttonBookmark2.setImageResource(R.drawable.ic_bookmark_border);
+                        ImageButton buttonBookmark = BookmarkLoader.this.holder.btnBookmark;
+                        if (buttonBookmark != null) {
+                            buttonBookmark.setImageResource(R.drawable.ic_bookmark_border);
                             BookmarkLoader.this.colorItem.bookmarked = false;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("btnBookmark");
@@ -114,7 +110,7 @@ public final class BookmarkLoader implements Runnable {
     }
 
     public BookmarkLoader(ColorAdapter.ColorViewHolder viewHolder, Ref.ObjectRef colorRef, AppDatabase appDatabase, SavedColor savedColor) {
-        this.binding = viewHolder;
+        this.holder = viewHolder;
         this.colorRef = colorRef;
         this.database = appDatabase;
         this.colorItem = savedColor;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.model.SavedColor;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a tap on a color item with its color and captured adapter position to the listener.
  */
@@ -22,8 +20,6 @@ public final class ColorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ColorAdapter.ColorActionListener colorActionListener = this.listener;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "it");
-        colorActionListener.onColorClick(view, this.color, this.position);
+        this.listener.onColorClick(view, this.color, this.position);
     }
 }

@@ -45,9 +45,7 @@ class ColorCodeAdapter(val colors: List<ColorFromImage>, val context: Context) :
                 animateViewZoomOut(v)
                 HomeActivity.getAnalytics().logEvent("copy_hex_code_", null)
                 val msg = "Code ${c.hexCode} "
-                // "clipboard" is the value of Context.CLIPBOARD_SERVICE, so this returns the
-                // system clipboard manager.
-                val clipboard = context.getSystemService("clipboard") as ClipboardManager
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", c.hexCode))
                 // Replace any toast that is still showing
                 ToastHolder.toast?.cancel()

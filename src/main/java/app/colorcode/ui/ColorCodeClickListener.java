@@ -30,17 +30,15 @@ public final class ColorCodeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "it");
         if (view == null) {
             Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         // Scale from half size and fade from transparent to full; the overshoot interpolator
         // briefly exceeds full size before settling.
-        ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f, 1.0f));
-        Intrinsics.checkExpressionValueIsNotNull((Object) ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026w, scaleX, scaleY, alpha)");
-        ofPropertyValuesHolder.setInterpolator(new OvershootInterpolator());
-        ofPropertyValuesHolder.start();
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1.0f), PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f, 1.0f));
+        animator.setInterpolator(new OvershootInterpolator());
+        animator.start();
         Context context = this.context;
         String hexCode = this.color.colorCode;
         if (context == null) {
@@ -49,10 +47,6 @@ public final class ColorCodeClickListener implements View.OnClickListener {
         }
         if (hexCode == null) {
             Intrinsics.checkParameterIsNotNull(null, "hexCode");
-            throw null;
-        }
-        if (view == null) {
-            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         // The menu listener receives the hex code, so a null colorCode fails before the menu is

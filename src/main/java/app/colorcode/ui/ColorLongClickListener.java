@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.model.SavedColor;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a long press on a color item to the listener.
  */
@@ -22,9 +20,7 @@ public final class ColorLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        ColorAdapter.ColorActionListener colorActionListener = this.listener;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "it");
-        colorActionListener.onColorLongClick(view, this.color, this.position);
+        this.listener.onColorLongClick(view, this.color, this.position);
         // Returning true consumes the long press, so no ordinary click fires after it.
         return true;
     }
