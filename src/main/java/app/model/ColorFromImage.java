@@ -10,7 +10,8 @@ public final class ColorFromImage {
     public final String hexCode;
 
     /**
-     * hexCode must be non-null; a null value ends in i.a("hexCode") and a thrown exception.
+     * hexCode must be non-null; a null value ends in Intrinsics.checkParameterIsNotNull and a thrown
+     * exception.
      */
     public ColorFromImage(int color, String hexCode) {
         if (hexCode != null) {
@@ -27,7 +28,7 @@ public final class ColorFromImage {
         if (this != obj) {
             if (obj instanceof ColorFromImage) {
                 ColorFromImage colorFromImage = (ColorFromImage) obj;
-                if (this.color != colorFromImage.color || !Intrinsics.areEqual((Object) this.hexCode, (Object) colorFromImage.hexCode)) {
+                if (this.color != colorFromImage.color || !Intrinsics.areEqual(this.hexCode, colorFromImage.hexCode)) {
                     return false;
                 }
                 return true;

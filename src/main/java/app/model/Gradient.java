@@ -34,7 +34,7 @@ public final class Gradient {
         if (this != obj) {
             if (obj instanceof Gradient) {
                 Gradient gradient = (Gradient) obj;
-                if (this.type != gradient.type || !Intrinsics.areEqual((Object) this.primaryColor, (Object) gradient.primaryColor) || !Intrinsics.areEqual((Object) this.secondaryColor, (Object) gradient.secondaryColor)) {
+                if (this.type != gradient.type || !Intrinsics.areEqual(this.primaryColor, gradient.primaryColor) || !Intrinsics.areEqual(this.secondaryColor, gradient.secondaryColor)) {
                     return false;
                 }
                 return true;

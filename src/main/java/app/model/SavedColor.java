@@ -57,7 +57,7 @@ public final class SavedColor {
             SavedColor savedColor = (SavedColor) obj;
             // Compares all six fields, including id and bookmarked, so a saved copy and an unsaved
             // one with the same color differ.
-            if (!Intrinsics.areEqual(this.id, savedColor.id) || this.type != savedColor.type || this.color != savedColor.color || !Intrinsics.areEqual((Object) this.colorName, (Object) savedColor.colorName) || !Intrinsics.areEqual((Object) this.colorCode, (Object) savedColor.colorCode) || this.bookmarked != savedColor.bookmarked) {
+            if (!Intrinsics.areEqual(this.id, savedColor.id) || this.type != savedColor.type || this.color != savedColor.color || !Intrinsics.areEqual(this.colorName, savedColor.colorName) || !Intrinsics.areEqual(this.colorCode, savedColor.colorCode) || this.bookmarked != savedColor.bookmarked) {
                 return false;
             }
             return true;
@@ -79,12 +79,8 @@ public final class SavedColor {
             colorCodeHash = colorCode.hashCode();
         }
         int withCodeHash = (withNameHash + colorCodeHash) * 31;
-        boolean bookmarked = this.bookmarked;
-        if (bookmarked) {
-            bookmarked = true;
-        }
         // The boolean adds 1 when bookmarked and 0 otherwise, as the last term.
-        int bookmarkedHash = bookmarked ? 1 : 0;
+        int bookmarkedHash = this.bookmarked ? 1 : 0;
         return withCodeHash + bookmarkedHash;
     }
 
