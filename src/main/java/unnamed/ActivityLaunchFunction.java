@@ -24,38 +24,17 @@ public final class ActivityLaunchFunction extends Lambda implements Function1 {
             // The intValue() result is unused, but the cast throws ClassCastException if o is not
             // a Number and NullPointerException if o is null.
             case 0:
+            case 1:
+            case 2:
+            case 3:
                 ((Number) o).intValue();
                 MaterialDialog dialogInstance = (MaterialDialog) this.dialog;
                 // hasSelection is true only when selection is non-null. Its integer value is never
                 // read.
-                if (((Integer) this.selection) != null) {
+                if (this.selection != null) {
                     hasSelection = true;
                 }
                 invalidateFromColorChanged(dialogInstance, hasSelection, (Function2) this.callback);
-                return Unit.INSTANCE;
-            case 1:
-                ((Number) o).intValue();
-                MaterialDialog dialogInstance2 = (MaterialDialog) this.dialog;
-                if (((Integer) this.selection) != null) {
-                    hasSelection = true;
-                }
-                invalidateFromColorChanged(dialogInstance2, hasSelection, (Function2) this.callback);
-                return Unit.INSTANCE;
-            case 2:
-                ((Number) o).intValue();
-                MaterialDialog dialogInstance3 = (MaterialDialog) this.dialog;
-                if (((Integer) this.selection) != null) {
-                    hasSelection = true;
-                }
-                invalidateFromColorChanged(dialogInstance3, hasSelection, (Function2) this.callback);
-                return Unit.INSTANCE;
-            case 3:
-                ((Number) o).intValue();
-                MaterialDialog dialogInstance4 = (MaterialDialog) this.dialog;
-                if (((Integer) this.selection) != null) {
-                    hasSelection = true;
-                }
-                invalidateFromColorChanged(dialogInstance4, hasSelection, (Function2) this.callback);
                 return Unit.INSTANCE;
             default:
                 // Any other type raises a NullPointerException.
@@ -79,11 +58,11 @@ public final class ActivityLaunchFunction extends Lambda implements Function1 {
         }
     }
 
-    public ActivityLaunchFunction(int i, Object obj, Object obj2, Object obj3) {
+    public ActivityLaunchFunction(int type, Object dialog, Object selection, Object callback) {
         super(1);
-        this.type = i;
-        this.dialog = obj;
-        this.selection = obj2;
-        this.callback = obj3;
+        this.type = type;
+        this.dialog = dialog;
+        this.selection = selection;
+        this.callback = callback;
     }
 }

@@ -6,7 +6,8 @@ public final class DelayedActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Type 0 only sets A, and type 1 only calls b(). Other types raise a NullPointerException.
+        // Type 0 only sets activated, and type 1 only calls hide(). Other types raise a
+        // NullPointerException.
         switch (this.type) {
             case 0:
                 ((it.sephiroth.android.library.xtooltip.Tooltip) this.target).activated = true;
@@ -19,8 +20,8 @@ public final class DelayedActionRunnable implements Runnable {
         }
     }
 
-    public DelayedActionRunnable(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public DelayedActionRunnable(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -26,7 +26,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The portfolio URL is read from remote config on every click, so the current
                     // value is always used.
                     String portfolioUrl = RemoteConfigHelper.Companion.getInstance().remoteConfig.getString("portfolio_url");
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(portfolioUrl, "RemoteConfigHelper.getIn…Helper.KEY_PORTFOLIO_URL)");
                     ColorUtils.openLink(settingsActivity, portfolioUrl);
                     return;
                 }
@@ -44,8 +43,8 @@ public final class SettingsClickListener implements View.OnClickListener {
         }
     }
 
-    public SettingsClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public SettingsClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -17,7 +17,7 @@ public final class SupportDevelopmentClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
+            case 0: {
                 SupportDevelopmentActivity activity = (SupportDevelopmentActivity) this.target;
                 SkuDetails skuDetails = activity.cokeSku;
                 if (skuDetails != null) {
@@ -29,54 +29,59 @@ public final class SupportDevelopmentClickListener implements View.OnClickListen
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coke");
                     throw null;
                 }
-            case 1:
-                SupportDevelopmentActivity activity2 = (SupportDevelopmentActivity) this.target;
-                SkuDetails skuDetails2 = activity2.coffeeSku;
-                if (skuDetails2 != null) {
-                    SupportDevelopmentActivity.purchase(activity2, skuDetails2);
+            }
+            case 1: {
+                SupportDevelopmentActivity activity = (SupportDevelopmentActivity) this.target;
+                SkuDetails skuDetails = activity.coffeeSku;
+                if (skuDetails != null) {
+                    SupportDevelopmentActivity.purchase(activity, skuDetails);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coffee");
                     throw null;
                 }
-            case 2:
-                SupportDevelopmentActivity activity3 = (SupportDevelopmentActivity) this.target;
-                SkuDetails skuDetails3 = activity3.mealSku;
-                if (skuDetails3 != null) {
-                    SupportDevelopmentActivity.purchase(activity3, skuDetails3);
+            }
+            case 2: {
+                SupportDevelopmentActivity activity = (SupportDevelopmentActivity) this.target;
+                SkuDetails skuDetails = activity.mealSku;
+                if (skuDetails != null) {
+                    SupportDevelopmentActivity.purchase(activity, skuDetails);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("meal");
                     throw null;
                 }
-            case 3:
-                SupportDevelopmentActivity activity4 = (SupportDevelopmentActivity) this.target;
-                SkuDetails skuDetails4 = activity4.pizzaSku;
-                if (skuDetails4 != null) {
-                    SupportDevelopmentActivity.purchase(activity4, skuDetails4);
+            }
+            case 3: {
+                SupportDevelopmentActivity activity = (SupportDevelopmentActivity) this.target;
+                SkuDetails skuDetails = activity.pizzaSku;
+                if (skuDetails != null) {
+                    SupportDevelopmentActivity.purchase(activity, skuDetails);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pizza");
                     throw null;
                 }
-            case 4:
-                SupportDevelopmentActivity activity5 = (SupportDevelopmentActivity) this.target;
-                SkuDetails skuDetails5 = activity5.tShirtSku;
-                if (skuDetails5 != null) {
-                    SupportDevelopmentActivity.purchase(activity5, skuDetails5);
+            }
+            case 4: {
+                SupportDevelopmentActivity activity = (SupportDevelopmentActivity) this.target;
+                SkuDetails skuDetails = activity.tShirtSku;
+                if (skuDetails != null) {
+                    SupportDevelopmentActivity.purchase(activity, skuDetails);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tshirt");
                     throw null;
                 }
+            }
             default:
                 // Any other type raises a NullPointerException.
                 throw null;
         }
     }
 
-    public SupportDevelopmentClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public SupportDevelopmentClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }
