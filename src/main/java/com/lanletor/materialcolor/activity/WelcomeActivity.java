@@ -26,7 +26,7 @@ public final class WelcomeActivity extends BaseActivity {
         // method runs before it.
         new Handler().postDelayed(new NavigateRunnable(this), 500L);
 
-        // Crash collection is turned off whenever r_2.c reports true for this context.
+        // Crash collection is turned off whenever ColorUtils.isDebug reports true for this context.
         FirebaseCrashlytics.getInstance()
                 .setCrashlyticsCollectionEnabled(!ColorUtils.isDebug(this));
 
