@@ -39,17 +39,17 @@ public final class SegmentedByteString extends ByteString {
         segments = new byte[segmentCount][];
         directory = new int[segmentCount * 2];
         offset = 0;
-        int segmentCount_ = 0;
-        for (Segment s = buffer.head; offset < byteCount; segmentCount_++) {
-            segments[segmentCount_] = s.data;
+        int segmentIndex = 0;
+        for (Segment s = buffer.head; offset < byteCount; segmentIndex++) {
+            segments[segmentIndex] = s.data;
             offset += s.limit - s.pos;
             // The last segment may hold more bytes than requested. The offset is capped so that
             // size() equals byteCount.
             if (offset > byteCount) {
                 offset = byteCount;
             }
-            directory[segmentCount_] = offset;
-            directory[segments.length + segmentCount_] = s.pos;
+            directory[segmentIndex] = offset;
+            directory[segments.length + segmentIndex] = s.pos;
             // This string now references the segment's data array too, so the segment is flagged
             // as shared.
             s.shared = true;
