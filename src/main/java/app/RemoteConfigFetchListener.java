@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs the outcome of a remote config fetch and activate task; it only logs and changes no state.
  */
-public final class RemoteConfigFetchListener<TResult> implements OnCompleteListener<Boolean> {
+public final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
 
     public final RemoteConfigHelper remoteConfig;
     public RemoteConfigFetchListener(RemoteConfigHelper remoteConfigHelper) { this.remoteConfig = remoteConfigHelper; }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.model.rgb.SharedPref;
-import unnamed.ActivityLaunchFunction;
+import unnamed.ColorSliderChangeFunction;
 
 /** The custom colour and gradient makers and the design tool, opened from the home tools menu. */
 public class ToolScreensTest extends AppTest {
@@ -193,7 +193,7 @@ public class ToolScreensTest extends AppTest {
         // The copy of the chooser's slider callback reaches its private refresh: OK becomes usable
         View ok = DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE);
         assertFalse(ok.isEnabled());
-        new ActivityLaunchFunction(1, dialog, 0, null).invoke(0);
+        new ColorSliderChangeFunction(1, dialog, 0, null).invoke(0);
         idle();
         assertTrue(ok.isEnabled());
         chooseShade(0, 7);

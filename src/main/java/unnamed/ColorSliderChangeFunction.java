@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * All four types behave the same way. type only has to be between 0 and 3.
+ * The colour chooser's callback for a moved slider on its custom page. All four types behave the
+ * same way. type only has to be between 0 and 3.
  */
-public final class ActivityLaunchFunction extends Lambda implements Function1 {
+public final class ColorSliderChangeFunction extends Lambda implements Function1 {
     public final int type;
     public final Object dialog;
     public final Object selection;
@@ -58,7 +59,7 @@ public final class ActivityLaunchFunction extends Lambda implements Function1 {
         }
     }
 
-    public ActivityLaunchFunction(int type, Object dialog, Object selection, Object callback) {
+    public ColorSliderChangeFunction(int type, Object dialog, Object selection, Object callback) {
         super(1);
         this.type = type;
         this.dialog = dialog;
