@@ -66,7 +66,7 @@ public class ActivityAppIntroBindingImpl extends ActivityAppIntroBinding {
     }
 
     /**
-     * Marks one bit dirty, then calls d() outside the lock.
+     * Marks one bit dirty, then calls requestRebind() outside the lock.
      */
     public void markForRebind() {
         synchronized (this) {

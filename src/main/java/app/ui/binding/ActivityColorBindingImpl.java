@@ -69,7 +69,7 @@ public class ActivityColorBindingImpl extends ActivityColorBinding {
     }
 
     /**
-     * Sets a dirty bit, then calls d() outside the lock.
+     * Sets a dirty bit, then calls requestRebind() outside the lock.
      */
     public void markForRebind() {
         synchronized (this) {

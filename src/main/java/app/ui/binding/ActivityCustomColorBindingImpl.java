@@ -93,7 +93,7 @@ public class ActivityCustomColorBindingImpl extends ActivityCustomColorBinding {
     }
 
     /**
-     * Sets a dirty bit, then calls d() outside the lock.
+     * Sets a dirty bit, then calls requestRebind() outside the lock.
      */
     public void markForRebind() {
         synchronized (this) {

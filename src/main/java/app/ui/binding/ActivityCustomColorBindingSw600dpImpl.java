@@ -91,7 +91,7 @@ public class ActivityCustomColorBindingSw600dpImpl extends ActivityCustomColorBi
     }
 
     /**
-     * Sets a dirty bit, then calls d() outside the lock.
+     * Sets a dirty bit, then calls requestRebind() outside the lock.
      */
     public void markForRebind() {
         synchronized (this) {

@@ -108,7 +108,7 @@ public class ActivityCustomGradientBindingImpl extends ActivityCustomGradientBin
     }
 
     /**
-     * Sets a dirty bit, then calls d() outside the lock.
+     * Sets a dirty bit, then calls requestRebind() outside the lock.
      */
     public void markForRebind() {
         synchronized (this) {

@@ -107,7 +107,7 @@ public class ActivityCustomGradientBindingSw600dpImpl extends ActivityCustomGrad
     }
 
     /**
-     * Sets a dirty bit, then calls d() after leaving the lock.
+     * Sets a dirty bit, then calls requestRebind() after leaving the lock.
      */
     public void markForRebind() {
         synchronized (this) {

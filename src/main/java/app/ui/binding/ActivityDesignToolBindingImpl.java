@@ -29,7 +29,8 @@ public class ActivityDesignToolBindingImpl extends ActivityDesignToolBinding  {
     }
 
     /**
-     * Starts as all bits set, so c() reports pending work even before invalidateAll runs.
+     * Starts as all bits set, so hasPendingBindings() reports pending work even before
+     * invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -74,7 +75,8 @@ public class ActivityDesignToolBindingImpl extends ActivityDesignToolBinding  {
                 // pending or not-pending state.
                 mDirtyFlags = 0x1L;
         }
-        // Must stay outside the synchronized block so the lock is released before d() runs.
+        // Must stay outside the synchronized block so the lock is released before requestRebind()
+        // runs.
         requestRebind();
     }
 

@@ -32,7 +32,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     }
 
     /**
-     * Begins with every bit set, so the binding is dirty until a() clears it.
+     * Begins with every bit set, so the binding is dirty until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     public ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

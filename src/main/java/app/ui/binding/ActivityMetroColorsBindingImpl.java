@@ -23,7 +23,7 @@ public class ActivityMetroColorsBindingImpl extends ActivityMetroColorsBinding  
     }
 
     /**
-     * -1 sets every bit, so the binding is dirty until the first a().
+     * -1 sets every bit, so the binding is dirty until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

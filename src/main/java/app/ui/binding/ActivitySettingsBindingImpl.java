@@ -54,7 +54,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
 
     /**
-     * Starts fully dirty (-1) until a() clears it.
+     * Starts fully dirty (-1) until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;

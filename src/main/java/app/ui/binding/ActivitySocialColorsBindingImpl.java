@@ -23,7 +23,7 @@ public class ActivitySocialColorsBindingImpl extends ActivitySocialColorsBinding
     }
 
     /**
-     * -1 marks every bit, so c() is true until a() runs.
+     * -1 marks every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

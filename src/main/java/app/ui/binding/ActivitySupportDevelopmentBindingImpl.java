@@ -31,7 +31,7 @@ public class ActivitySupportDevelopmentBindingImpl extends ActivitySupportDevelo
     }
 
     /**
-     * All bits set until a() clears them.
+     * All bits set until executeBindings() clears them.
      */
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;

@@ -72,15 +72,16 @@ public class ActivitySupportDevelopmentBindingSw600dpImpl extends ActivitySuppor
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Zero means nothing is left to rebind; c() reports clean until markForRebind() sets a
-            // bit again.
+            // Zero means nothing is left to rebind; hasPendingBindings() reports clean until
+            // markForRebind() sets a bit again.
             mDirtyFlags = 0x0l;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock that a() and markForRebind() write them with.
+        // Reads the flags under the same lock that executeBindings() and markForRebind() write
+        // them with.
         synchronized (this) {
             {
                 if (mDirtyFlags != 0) {
@@ -92,8 +93,8 @@ public class ActivitySupportDevelopmentBindingSw600dpImpl extends ActivitySuppor
     }
 
     /**
-     * Sets one dirty bit, then calls d() outside the lock so a rebind can be scheduled without
-     * holding this monitor.
+     * Sets one dirty bit, then calls requestRebind() outside the lock so a rebind can be scheduled
+     * without holding this monitor.
      */
     public void markForRebind() {
         synchronized (this) {

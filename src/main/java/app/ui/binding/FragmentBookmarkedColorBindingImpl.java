@@ -50,7 +50,7 @@ public class FragmentBookmarkedColorBindingImpl extends FragmentBookmarkedColorB
 
     @Override
     public void executeBindings() {
-        // Zero flags mean clean; c() then returns false.
+        // Zero flags mean clean; hasPendingBindings() then returns false.
         synchronized (this) {
             mDirtyFlags = 0x0l;
         }
@@ -70,7 +70,7 @@ public class FragmentBookmarkedColorBindingImpl extends FragmentBookmarkedColorB
     }
 
     /**
-     * Sets a dirty bit and calls d() after leaving the lock.
+     * Sets a dirty bit and calls requestRebind() after leaving the lock.
      */
     public void markForRebind() {
         synchronized (this) {

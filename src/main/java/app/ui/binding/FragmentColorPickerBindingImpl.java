@@ -65,7 +65,7 @@ public class FragmentColorPickerBindingImpl extends FragmentColorPickerBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Read under the lock shared with a() and markForRebind().
+        // Read under the lock shared with executeBindings() and markForRebind().
         synchronized (this) {
             {
                 if (mDirtyFlags != 0) {
@@ -77,7 +77,7 @@ public class FragmentColorPickerBindingImpl extends FragmentColorPickerBinding {
     }
 
     /**
-     * Sets the dirty bit, then calls d() without holding the lock.
+     * Sets the dirty bit, then calls requestRebind() without holding the lock.
      */
     public void markForRebind() {
         synchronized (this) {

@@ -80,7 +80,7 @@ public class FragmentColorPickerBindingSw600dpImpl extends FragmentColorPickerBi
     }
 
     /**
-     * Marks dirty under the lock, then calls d() after releasing it.
+     * Marks dirty under the lock, then calls requestRebind() after releasing it.
      */
     public void markForRebind() {
         synchronized (this) {

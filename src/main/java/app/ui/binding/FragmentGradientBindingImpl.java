@@ -63,7 +63,7 @@ public class FragmentGradientBindingImpl extends FragmentGradientBinding {
     }
 
     /**
-     * Sets the dirty bit and then calls d() outside the lock.
+     * Sets the dirty bit and then calls requestRebind() outside the lock.
      */
     public void markForRebind() {
         synchronized (this) {

@@ -54,7 +54,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Read under the lock shared with a() and markForRebind().
+        // Read under the lock shared with executeBindings() and markForRebind().
         synchronized (this) {
             {
                 if (mDirtyFlags != 0) {
@@ -66,7 +66,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     /**
-     * Sets the dirty bit, then calls d() outside the lock.
+     * Sets the dirty bit, then calls requestRebind() outside the lock.
      */
     public void markForRebind() {
         synchronized (this) {
