@@ -34,7 +34,7 @@ public class ActivityColorBindingImpl extends ActivityColorBinding {
 
     private ActivityColorBindingImpl(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] bindings){
         // The list (slot 2) comes first and the toolbar (slot 1) second, following the base
-        // parameters; the toolbar becomes overlayView.
+        // parameters.
         super(bindingContext, view, 0
                 , (RecyclerView) bindings[2]
                 , (View) bindings[1]

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base type for the about screen: five cards, a loader and a toolbar. The textView argument is not
- * kept.
+ * Base type for the support development screen: five cards, a loader and a toolbar. The textView
+ * argument is not kept.
  */
 public abstract class ActivitySupportDevelopmentBinding extends ViewDataBinding  {
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletor.materialcolor.R;
 
 /**
- * Binding for the about layout. The RelativeLayout root is slot 0 and the inner LinearLayout is
- * slot 1.
+ * Binding for the support development layout. The RelativeLayout root is slot 0 and the inner
+ * LinearLayout is slot 1.
  */
 public class ActivitySupportDevelopmentBindingImpl extends ActivitySupportDevelopmentBinding  {
 

@@ -58,7 +58,7 @@ public class ActivitySupportDevelopmentBindingSw600dpImpl extends ActivitySuppor
                 , (View) bindings[2]
                 );
         this.relativeRoot = (RelativeLayout) bindings[0];
-        // Clears the tag on the inner root so it keeps no stale tag now that it is bound.
+        // Clears the tag on the outer root so it keeps no stale tag now that it is bound.
         this.relativeRoot.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
