@@ -45,11 +45,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     static {
         // Dense ids 1..16 let the switch below dispatch on a small int; 0 means the layout is not
         // bound here.
-        SparseIntArray sparseIntArray = new SparseIntArray(16);
-        LAYOUT_IDS = sparseIntArray;
+        LAYOUT_IDS = new SparseIntArray(16);
         // Each layout gets a distinct positive index; adding a layout needs both a new entry here
         // and a matching case below.
-        sparseIntArray.put(R.layout.activity_app_intro, 1);
+        LAYOUT_IDS.put(R.layout.activity_app_intro, 1);
         LAYOUT_IDS.put(R.layout.activity_color, 2);
         LAYOUT_IDS.put(R.layout.activity_custom_color, 3);
         LAYOUT_IDS.put(R.layout.activity_custom_gradient, 4);
@@ -67,12 +66,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.fragment_home, 16);
     }
 
-    @Override // l.l.b
-    public ViewDataBinding getDataBinder(DataBindingComponent dVar, View view, int i2) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown layout id, so unmapped layouts fall through
         // to null.
-        int i3 = LAYOUT_IDS.get(i2);
-        if (i3 <= 0) {
+        int layoutIndex = LAYOUT_IDS.get(layoutId);
+        if (layoutIndex <= 0) {
             return null;
         }
         Object tag = view.getTag();
@@ -81,100 +80,100 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        switch (i3) {
+        switch (layoutIndex) {
             case 1:
                 // The suffix "_0" marks the root view's tag for that layout.
                 if ("layout/activity_app_intro_0".equals(tag)) {
-                    return new ActivityAppIntroBindingImpl(dVar, view);
+                    return new ActivityAppIntroBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_app_intro is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_color_0".equals(tag)) {
-                    return new ActivityColorBindingImpl(dVar, view);
+                    return new ActivityColorBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_color is invalid. Received: " + tag);
             case 3:
                 // The sw600dp variant is checked first here, but each tag matches one string only,
                 // so order does not change the result.
                 if ("layout-sw600dp/activity_custom_color_0".equals(tag)) {
-                    return new ActivityCustomColorBindingSw600dpImpl(dVar, view);
+                    return new ActivityCustomColorBindingSw600dpImpl(bindingComponent, view);
                 }
                 if ("layout/activity_custom_color_0".equals(tag)) {
-                    return new ActivityCustomColorBindingImpl(dVar, view);
+                    return new ActivityCustomColorBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_custom_color is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_custom_gradient_0".equals(tag)) {
-                    return new ActivityCustomGradientBindingImpl(dVar, view);
+                    return new ActivityCustomGradientBindingImpl(bindingComponent, view);
                 }
                 if ("layout-sw600dp/activity_custom_gradient_0".equals(tag)) {
-                    return new ActivityCustomGradientBindingSw600dpImpl(dVar, view);
+                    return new ActivityCustomGradientBindingSw600dpImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_custom_gradient is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_design_tool_0".equals(tag)) {
-                    return new ActivityDesignToolBindingImpl(dVar, view);
+                    return new ActivityDesignToolBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_design_tool is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_flat_ui_colors_0".equals(tag)) {
-                    return new ActivityFlatUiColorsBindingImpl(dVar, view);
+                    return new ActivityFlatUiColorsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_flat_ui_colors is invalid. Received: " + tag);
             case 7:
                 if ("layout/activity_home_0".equals(tag)) {
-                    return new ActivityHomeBindingImpl(dVar, view);
+                    return new ActivityHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_licenses_0".equals(tag)) {
-                    return new ActivityLicensesBindingImpl(dVar, view);
+                    return new ActivityLicensesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_licenses is invalid. Received: " + tag);
             case 9:
                 if ("layout/activity_metro_colors_0".equals(tag)) {
-                    return new ActivityMetroColorsBindingImpl(dVar, view);
+                    return new ActivityMetroColorsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_metro_colors is invalid. Received: " + tag);
             case 10:
                 if ("layout/activity_settings_0".equals(tag)) {
-                    return new ActivitySettingsBindingImpl(dVar, view);
+                    return new ActivitySettingsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
             case 11:
                 if ("layout/activity_social_colors_0".equals(tag)) {
-                    return new ActivitySocialColorsBindingImpl(dVar, view);
+                    return new ActivitySocialColorsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_social_colors is invalid. Received: " + tag);
             case 12:
                 if ("layout-sw600dp/activity_support_development_0".equals(tag)) {
-                    return new ActivitySupportDevelopmentBindingSw600dpImpl(dVar, view);
+                    return new ActivitySupportDevelopmentBindingSw600dpImpl(bindingComponent, view);
                 }
                 if ("layout/activity_support_development_0".equals(tag)) {
-                    return new ActivitySupportDevelopmentBindingImpl(dVar, view);
+                    return new ActivitySupportDevelopmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_support_development is invalid. Received: " + tag);
             case 13:
                 if ("layout/fragment_bookmarked_color_0".equals(tag)) {
-                    return new FragmentBookmarkedColorBindingImpl(dVar, view);
+                    return new FragmentBookmarkedColorBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bookmarked_color is invalid. Received: " + tag);
             case 14:
                 if ("layout-sw600dp/fragment_color_picker_0".equals(tag)) {
-                    return new FragmentColorPickerBindingSw600dpImpl(dVar, view);
+                    return new FragmentColorPickerBindingSw600dpImpl(bindingComponent, view);
                 }
                 if ("layout/fragment_color_picker_0".equals(tag)) {
-                    return new FragmentColorPickerBindingImpl(dVar, view);
+                    return new FragmentColorPickerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_color_picker is invalid. Received: " + tag);
             case 15:
                 if ("layout/fragment_gradient_0".equals(tag)) {
-                    return new FragmentGradientBindingImpl(dVar, view);
+                    return new FragmentGradientBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gradient is invalid. Received: " + tag);
             case 16:
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new FragmentHomeBindingImpl(dVar, view);
+                    return new FragmentHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             // Unreachable for ids put in the static block; kept so every index returns a value.
@@ -183,20 +182,20 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    @Override // l.l.b
-    public ViewDataBinding getDataBinder(DataBindingComponent dVar, View[] viewArr, int i2) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Multi-root layouts are not mapped: a tagged first view or unknown layout yields null,
         // and an untagged first view throws.
-        if (viewArr == null || viewArr.length == 0 || LAYOUT_IDS.get(i2) <= 0 || viewArr[0].getTag() != null) {
+        if (views == null || views.length == 0 || LAYOUT_IDS.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
-    @Override // l.l.b
+    @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
-        arrayList.add(new DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(1);
+        dependencies.add(new DataBinderMapperImpl());
+        return dependencies;
     }
 }
