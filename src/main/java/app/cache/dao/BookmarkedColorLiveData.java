@@ -19,8 +19,8 @@ public class BookmarkedColorLiveData extends ComputableLiveData<List<SavedColor>
     public InvalidationTracker.Observer observer;
 
     /**
-     * query.b() runs only when the garbage collector finalizes this object, so when it runs is not
-     * fixed.
+     * query.release() runs only when the garbage collector finalizes this object, so when it runs
+     * is not fixed.
      */
     @Override
     public void finalize() {
@@ -36,7 +36,8 @@ public class BookmarkedColorLiveData extends ComputableLiveData<List<SavedColor>
 
     @Override
     public List<SavedColor> compute() {
-        // The observer on bookmarked_color is created and registered only on the first a() call.
+        // The observer on bookmarked_color is created and registered only on the first compute()
+        // call.
         // Later calls reuse it, so it is never registered twice.
         if (observer == null) {
             observer = new BookmarkedColorObserver(BookmarkedColorLiveData.this, "bookmarked_color");
@@ -71,10 +72,10 @@ public class BookmarkedColorLiveData extends ComputableLiveData<List<SavedColor>
                 final String _tmpColorCode;
                 _tmpColorCode = cursor.getString(_cursorIndexOfColorCode);
                 final boolean _tmpBookmark;
-                final int _tmp;
-                _tmp = cursor.getInt(_cursorIndexOfBookmarked);
+                final int storedBookmarked;
+                storedBookmarked = cursor.getInt(_cursorIndexOfBookmarked);
                 // Any non-zero stored value counts as bookmarked.
-                _tmpBookmark = _tmp != 0;
+                _tmpBookmark = storedBookmarked != 0;
                 _item = new SavedColor(_tmpColorId,_tmpType,_tmpColor,_tmpColorName,_tmpColorCode,_tmpBookmark);
                 _result.add(_item);
             }

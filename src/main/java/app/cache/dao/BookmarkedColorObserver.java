@@ -6,18 +6,18 @@ import java.util.Set;
 
 public class BookmarkedColorObserver extends InvalidationTracker.Observer {
 
-    public final BookmarkedColorLiveData dao;
+    public final BookmarkedColorLiveData liveData;
 
     public BookmarkedColorObserver(BookmarkedColorLiveData liveData, String first, String... rest) {
         super(first, rest);
-        dao = liveData;
+        this.liveData = liveData;
     }
 
     /**
-     * Any change to the observed tables calls dao.b(), whichever tables changed.
+     * Any change to the observed tables calls liveData.invalidate(), whichever tables changed.
      */
     @Override
     public void onInvalidated(Set<String> tables) {
-        dao.invalidate();
+        liveData.invalidate();
     }
 }

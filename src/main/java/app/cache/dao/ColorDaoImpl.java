@@ -8,8 +8,9 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Stores SavedColor rows in bookmarked_color. Each write runs between database.b() and
- * database.d(), and database.k() is reached only if the statement did not throw.
+ * Stores SavedColor rows in bookmarked_color. Each write runs between database.beginTransaction()
+ * and database.endTransaction(), and database.setTransactionSuccessful() is reached only if the
+ * statement did not throw.
  */
 public final class ColorDaoImpl implements ColorDao {
 
@@ -25,10 +26,9 @@ public final class ColorDaoImpl implements ColorDao {
         this.database = _database;
         this.insertAdapter = new EntityInsertionAdapter<SavedColor>(_database) {
             @Override
-            public void bind(final SupportSQLiteStatement stmt, final SavedColor item) {
-                final SavedColor value = (SavedColor) item;
+            public void bind(final SupportSQLiteStatement stmt, final SavedColor value) {
                 // Positions 1 to 6 must follow the column order in the INSERT text below. A null
-                // colorId is bound as SQL NULL, not 0.
+                // id is bound as SQL NULL, not 0.
                 if (value.id == null) {
                     stmt.bindNull(1);
                 } else {
@@ -46,11 +46,11 @@ public final class ColorDaoImpl implements ColorDao {
                 } else {
                     stmt.bindString(5, value.colorCode);
                 }
-                final int _tmp;
+                final int bookmarked;
                 // bookmarked is stored as 1 or 0, and the reader treats any non-zero value as
                 // true.
-                _tmp = value.isBookmarked() ? 1 : 0;
-                stmt.bindLong(6, (long) _tmp);
+                bookmarked = value.isBookmarked() ? 1 : 0;
+                stmt.bindLong(6, bookmarked);
             }
 
             @Override
@@ -78,8 +78,7 @@ public final class ColorDaoImpl implements ColorDao {
         this.deleteByCodeStatement = new SharedSQLiteStatement(_database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM bookmarked_color WHERE color_code = ?";
-                return _query;
+                return "DELETE FROM bookmarked_color WHERE color_code = ?";
             }
         };
     }
@@ -100,8 +99,8 @@ public final class ColorDaoImpl implements ColorDao {
 
     @Override
     public void deleteByColorCode(final String colorCode) {
-        // The statement is taken before database.b() and handed back in the finally after
-        // database.d(), so it is returned even when binding or execution throws.
+        // The statement is taken before database.beginTransaction() and handed back in the finally
+        // after database.endTransaction(), so it is returned even when binding or execution throws.
         final SupportSQLiteStatement _stmt = deleteByCodeStatement.acquire();
         database.beginTransaction();
         try {
