@@ -29,36 +29,30 @@ public final class ColorFabClickListener implements View.OnClickListener {
 
 
     @Override
-    public final void onClick(View it) {
-        Context context = this.fragment.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        SharedPref sharedPref = SharedPref.Companion.getInstance(context);
-        boolean result = true;
+    public final void onClick(View view) {
+        SharedPref sharedPref = SharedPref.Companion.getInstance(this.fragment.requireContext());
+        boolean granted = true;
         // show_ad defaults to true, so an ad is shown when the preference has never been written.
         if (sharedPref.getBoolean("show_ad", true)) {
-            Context context1 = fragment.requireContext();
-            Intrinsics.checkExpressionValueIsNotNull(context1, "requireContext()");
-            HomeActivity.Companion.showAd(context1);
+            HomeActivity.Companion.showAd(fragment.requireContext());
         }
 
         // Scale goes from 0.5 to 1 and alpha from 0 to 1, and the overshoot makes the button
         // briefly grow past full size.
-        ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(it, PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{0.5F, 1.0F}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{0.5F, 1.0F}), PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0F, 1.0F}));
-        Intrinsics.checkExpressionValueIsNotNull(anim, "ObjectAnimator.ofPropert\u2026w, scaleX, scaleY, alpha)");
+        ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{0.5F, 1.0F}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{0.5F, 1.0F}), PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0F, 1.0F}));
         anim.setInterpolator(new OvershootInterpolator());
         anim.start();
-        Context context2 = this.fragment.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context2, "requireContext()");
+        Context context = this.fragment.requireContext();
         String[] checkedPermissions = {"android.permission.READ_EXTERNAL_STORAGE"};
         for (String permission : checkedPermissions) {
             // Any result other than 0 counts as not granted and stops the loop at that permission.
-            if (ContextCompat.checkSelfPermission(context2, permission) != 0) {
-                result = false;
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                granted = false;
                 break;
             }
         }
 
-        if (result) {
+        if (granted) {
             ColorPickerFragment.onStoragePermissionGranted(this.fragment);
         }
         else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
