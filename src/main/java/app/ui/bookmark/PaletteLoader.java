@@ -1,6 +1,5 @@
 package app.ui.bookmark;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;
@@ -44,10 +43,10 @@ public final class PaletteLoader implements Runnable {
 
                 // collect the non-empty swatches with their "#RRGGBB" codes
                 for (int index = 0; index <= 5; ++index) {
-                    ColorFromImage it;
+                    ColorFromImage colorFromImage;
                     int swatchColor;
-                    // The case order fixes the list order: f, d, b, e, c, then a. Each accessor
-                    // gets 0 as its fallback.
+                    // The case order fixes the list order: vibrant, light vibrant, dark vibrant,
+                    // muted, light muted, then dark muted. Each accessor gets 0 as its fallback.
                     switch (index) {
                         case 0: {
                             swatchColor = palette.getVibrantColor(0);
@@ -62,17 +61,11 @@ public final class PaletteLoader implements Runnable {
                             // characters assumes eight hex digits, which holds whenever alpha is
                             // 0x10 or more.
                             String hex = Integer.toHexString(swatchColor);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
                             // Hex output contains only 0-9 and a-f, so the default locale does not
                             // change the upper-cased result.
-                            Locale locale = Locale.getDefault();
-                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
-                            hex = hex.toUpperCase(locale);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.toUpperCase(Locale.getDefault());
                             hex = hex.substring(2);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
-                            String hexCode = "#" + hex;
-                            it = new ColorFromImage(swatchColor, hexCode);
+                            colorFromImage = new ColorFromImage(swatchColor, "#" + hex);
                             break;
                         }
                         case 1: {
@@ -81,15 +74,9 @@ public final class PaletteLoader implements Runnable {
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
-                            Locale locale = Locale.getDefault();
-                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
-                            hex = hex.toUpperCase(locale);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.toUpperCase(Locale.getDefault());
                             hex = hex.substring(2);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
-                            String hexCode = "#" + hex;
-                            it = new ColorFromImage(swatchColor, hexCode);
+                            colorFromImage = new ColorFromImage(swatchColor, "#" + hex);
                             break;
                         }
                         case 2: {
@@ -98,15 +85,9 @@ public final class PaletteLoader implements Runnable {
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
-                            Locale locale = Locale.getDefault();
-                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
-                            hex = hex.toUpperCase(locale);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.toUpperCase(Locale.getDefault());
                             hex = hex.substring(2);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
-                            String hexCode = "#" + hex;
-                            it = new ColorFromImage(swatchColor, hexCode);
+                            colorFromImage = new ColorFromImage(swatchColor, "#" + hex);
                             break;
                         }
                         case 3: {
@@ -115,15 +96,9 @@ public final class PaletteLoader implements Runnable {
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
-                            Locale locale = Locale.getDefault();
-                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
-                            hex = hex.toUpperCase(locale);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.toUpperCase(Locale.getDefault());
                             hex = hex.substring(2);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
-                            String hexCode = "#" + hex;
-                            it = new ColorFromImage(swatchColor, hexCode);
+                            colorFromImage = new ColorFromImage(swatchColor, "#" + hex);
                             break;
                         }
                         case 4: {
@@ -132,15 +107,9 @@ public final class PaletteLoader implements Runnable {
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
-                            Locale locale = Locale.getDefault();
-                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
-                            hex = hex.toUpperCase(locale);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.toUpperCase(Locale.getDefault());
                             hex = hex.substring(2);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
-                            String hexCode = "#" + hex;
-                            it = new ColorFromImage(swatchColor, hexCode);
+                            colorFromImage = new ColorFromImage(swatchColor, "#" + hex);
                             break;
                         }
                         case 5: {
@@ -149,22 +118,16 @@ public final class PaletteLoader implements Runnable {
                                 continue;
 
                             String hex = Integer.toHexString(swatchColor);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(color)");
-                            Locale locale = Locale.getDefault();
-                            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
-                            hex = hex.toUpperCase(locale);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).toUpperCase(locale)");
+                            hex = hex.toUpperCase(Locale.getDefault());
                             hex = hex.substring(2);
-                            Intrinsics.checkExpressionValueIsNotNull(hex, "(this as java.lang.String).substring(startIndex)");
-                            String hexCode = "#" + hex;
-                            it = new ColorFromImage(swatchColor, hexCode);
+                            colorFromImage = new ColorFromImage(swatchColor, "#" + hex);
                             break;
                         }
                         default:
                             continue;
                     }
 
-                    colors.add(it);
+                    colors.add(colorFromImage);
                 }
 
                 ToastHolder.Visibility type = ToastHolder.Visibility.GONE;
@@ -192,9 +155,7 @@ public final class PaletteLoader implements Runnable {
                     view.setVisibility(0);
                 }
 
-                Context context = fragment.requireContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-                ColorCodeAdapter adapter = new ColorCodeAdapter(colors, context);
+                ColorCodeAdapter adapter = new ColorCodeAdapter(colors, fragment.requireContext());
                 RecyclerView recyclerView = ColorPickerFragment.getBinding(fragment).paletteList;
                 // Every run sets a new layout manager and adapter, replacing whatever the list
                 // showed before.
