@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * items, then passes the list to the adapter.
  */
 public final class ColorListObserver<T> implements Observer {
-    public final BookmarkedColorFragment binding;
+    public final BookmarkedColorFragment fragment;
 
-    public ColorListObserver(BookmarkedColorFragment binding) {
-        this.binding = binding;
+    public ColorListObserver(BookmarkedColorFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class ColorListObserver<T> implements Observer {
         List colors = (List) value;
         // A null list is treated like an empty one here, so the empty-state layout is shown.
         if (colors != null && !colors.isEmpty()) {
-            View[] shownViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).recyclerView};
+            View[] shownViews = new View[]{BookmarkedColorFragment.getBinding(this.fragment).recyclerView};
             for (View view : shownViews) {
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
             }
 
             ToastHolder.Visibility visibility = ToastHolder.Visibility.GONE;
-            View[] hiddenViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).emptyLayout};
+            View[] hiddenViews = new View[]{BookmarkedColorFragment.getBinding(this.fragment).emptyLayout};
             if (visibility == null) {
                 Intrinsics.checkParameterIsNotNull(null, "type");
                 throw null;
@@ -50,13 +50,13 @@ public final class ColorListObserver<T> implements Observer {
                 }
             }
         } else {
-            View[] shownViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).emptyLayout};
+            View[] shownViews = new View[]{BookmarkedColorFragment.getBinding(this.fragment).emptyLayout};
             for (View view : shownViews) {
                 view.setVisibility(0);
             }
 
             ToastHolder.Visibility visibility = ToastHolder.Visibility.GONE;
-            View[] hiddenViews = new View[]{BookmarkedColorFragment.getBinding(this.binding).recyclerView};
+            View[] hiddenViews = new View[]{BookmarkedColorFragment.getBinding(this.fragment).recyclerView};
             if (visibility == null) {
                 Intrinsics.checkParameterIsNotNull(null, "type");
                 throw null;
@@ -72,7 +72,7 @@ public final class ColorListObserver<T> implements Observer {
             }
         }
 
-        ColorAdapter adapter = BookmarkedColorFragment.getAdapter(this.binding);
+        ColorAdapter adapter = BookmarkedColorFragment.getAdapter(this.fragment);
         Intrinsics.checkExpressionValueIsNotNull(colors, "it");
         adapter.setColors(colors);
     }

@@ -116,12 +116,12 @@ class GradientFragment : Fragment() {
 		val primaryColorHex = ctx.resources.getStringArray(R.array.gradients_primary_color)
 		val secondaryColorHex = ctx.resources.getStringArray(R.array.gradients_secondary_color)
 		
-		val _colors: MutableList<Gradient> = ArrayList()
+		val gradients: MutableList<Gradient> = ArrayList()
 		
 		// The secondary array is read by the same index, so it must hold at least as many entries
 		// as the primary array.
 		for (i in primaryColorHex.indices) {
-			_colors.add(Gradient(0, primaryColorHex[i], secondaryColorHex[i]))
+			gradients.add(Gradient(0, primaryColorHex[i], secondaryColorHex[i]))
 		}
 		
 		// Built here rather than earlier because onOptionsItemSelected reads it, and it stays
@@ -129,16 +129,16 @@ class GradientFragment : Fragment() {
 		smoothScroller = ColorSpanLookup(this, context)
 		
 		// section headers at the positions the scroll menu items jump to
-		_colors.add(0, Gradient(2, "", ""))
+		gradients.add(0, Gradient(2, "", ""))
 		// Inserted after the header at 0, so it lands before the 28th gradient, at list position
 		// 28.
-		_colors.add(28, Gradient(2, "", ""))
+		gradients.add(28, Gradient(2, "", ""))
 		
-		val adapter = GradientAdapter(_colors, ctx, requireActivity())
+		val adapter = GradientAdapter(gradients, ctx, requireActivity())
 		binding.recyclerView.adapter = adapter
 		// A section header fills the whole row of the two-column grid.
 		(binding.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-			override fun getSpanSize(position: Int) = if (_colors[position].type == 2) 2 else 1
+			override fun getSpanSize(position: Int) = if (gradients[position].type == 2) 2 else 1
 		}
 	}
 }
