@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletor.materialcolor.R;
 
 /**
- * Binding for the about layout. The RelativeLayout root is slot 0 and the inner LinearLayout is
- * slot 1.
+ * Binding for the support development layout. The RelativeLayout root is slot 0 and the inner
+ * LinearLayout is slot 1.
  */
 public class ActivitySupportDevelopmentBindingImpl extends ActivitySupportDevelopmentBinding  {
 
@@ -31,7 +31,7 @@ public class ActivitySupportDevelopmentBindingImpl extends ActivitySupportDevelo
     }
 
     /**
-     * All bits set until a() clears them.
+     * All bits set until executeBindings() clears them.
      */
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
