@@ -1,8 +1,10 @@
 package app.ui.bookmark;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
@@ -43,10 +45,10 @@ public final class ColorFabClickListener implements View.OnClickListener {
         anim.setInterpolator(new OvershootInterpolator());
         anim.start();
         Context context = this.fragment.requireContext();
-        String[] checkedPermissions = {"android.permission.READ_EXTERNAL_STORAGE"};
+        String[] checkedPermissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
         for (String permission : checkedPermissions) {
-            // Any result other than 0 counts as not granted and stops the loop at that permission.
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            // Any result but PERMISSION_GRANTED stops the loop at that permission.
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
                 break;
             }
@@ -55,12 +57,12 @@ public final class ColorFabClickListener implements View.OnClickListener {
         if (granted) {
             ColorPickerFragment.onStoragePermissionGranted(this.fragment);
         }
-        else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+        else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
             ColorPickerFragment.showPermissionRationale(this.fragment);
         } else {
-            // Request code 201 must match the code the permission-result handling checks for.
+            // The request code must match the code the permission-result handling checks for.
             Fragment target = this.fragment;
-            String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+            String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
             if (target == null) {
                 Intrinsics.checkParameterIsNotNull(null, "fragment");
                 throw null;
@@ -71,7 +73,7 @@ public final class ColorFabClickListener implements View.OnClickListener {
             if (host == null) {
                 throw new IllegalStateException("Fragment " + target + " not attached to Activity");
             }
-            target.requestPermissions(permissions, 201);
+            target.requestPermissions(permissions, ColorPickerFragment.STORAGE_REQUEST_CODE);
         }
 
     }

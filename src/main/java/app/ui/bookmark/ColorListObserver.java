@@ -28,8 +28,7 @@ public final class ColorListObserver<T> implements Observer {
         if (colors != null && !colors.isEmpty()) {
             View[] shownViews = new View[]{BookmarkedColorFragment.getBinding(this.fragment).recyclerView};
             for (View view : shownViews) {
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             ToastHolder.Visibility visibility = ToastHolder.Visibility.GONE;
@@ -40,19 +39,18 @@ public final class ColorListObserver<T> implements Observer {
             }
             if (visibility == ToastHolder.Visibility.INVISIBLE) {
                 for (View view : hiddenViews) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
             } else {
-                // 8 is View.GONE, which also gives up the view's layout space, unlike 4
-                // (View.INVISIBLE).
+                // View.GONE also gives up the view's layout space, unlike View.INVISIBLE.
                 for (View view : hiddenViews) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         } else {
             View[] shownViews = new View[]{BookmarkedColorFragment.getBinding(this.fragment).emptyLayout};
             for (View view : shownViews) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             ToastHolder.Visibility visibility = ToastHolder.Visibility.GONE;
@@ -63,11 +61,11 @@ public final class ColorListObserver<T> implements Observer {
             }
             if (visibility == ToastHolder.Visibility.INVISIBLE) {
                 for (View view : hiddenViews) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
             } else {
                 for (View view : hiddenViews) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         }

@@ -126,7 +126,7 @@ class GradientFragment : Fragment() {
 		
 		// Built here rather than earlier because onOptionsItemSelected reads it, and it stays
 		// uninitialised until the view exists.
-		smoothScroller = ColorSpanLookup(this, context)
+		smoothScroller = GradientScroller(this, context)
 		
 		// section headers at the positions the scroll menu items jump to
 		gradients.add(0, Gradient(2, "", ""))

@@ -1,7 +1,6 @@
 package app.ui.bookmark;
 
 import android.graphics.Bitmap;
-import android.os.AsyncTask;
 import android.view.View;
 
 import androidx.palette.graphics.Palette;
@@ -141,18 +140,18 @@ public final class PaletteLoader implements Runnable {
                 else {
                     if (type == ToastHolder.Visibility.INVISIBLE) {
                         for (View view : hiddenViews) {
-                            view.setVisibility(4);
+                            view.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         for (View view : hiddenViews) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                 }
 
                 View[] shownViews = new View[]{ColorPickerFragment.getBinding(fragment).paletteCard};
                 for (View view : shownViews) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
 
                 ColorCodeAdapter adapter = new ColorCodeAdapter(colors, fragment.requireContext());
