@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -32,30 +33,24 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         /* Dynamic theming */
         String defTheme = RemoteConfigHelper.Companion.getInstance().remoteConfig.getString("default_theme");
-        Intrinsics.checkExpressionValueIsNotNull(defTheme, "RemoteConfigHelper.getIn…Helper.KEY_DEFAULT_THEME)");
 
         SharedPref sharedPref = SharedPref.Companion.getInstance(this);
 
         // A stored "theme" preference wins. The remote "default_theme" value is used only when
         // nothing is stored.
-        String str = sharedPref.prefs.getString("theme", defTheme);
-        if (str == null) {
+        String theme = sharedPref.prefs.getString("theme", defTheme);
+        if (theme == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        // Only "dark" and "light" pick a style; any other value keeps the manifest theme. The
-        // equals checks reject other strings that share a case's hash.
-        switch (str.hashCode()) {
-            case 3075958:
-                if (str.equals("dark")) {
-                    setTheme(R.style.MaterialColor_Base_Dark);
-                    break;
-                }
-            case 102970646:
-                if (str.equals("light")) {
-                    setTheme(R.style.MaterialColor_Base_Light);
-                    break;
-                }
+        // Only "dark" and "light" pick a style; any other value keeps the manifest theme.
+        switch (theme) {
+            case "dark":
+                setTheme(R.style.MaterialColor_Base_Dark);
+                break;
+            case "light":
+                setTheme(R.style.MaterialColor_Base_Light);
+                break;
         }
         // setTheme must run before super.onCreate so the chosen style reaches the views and the
         // attributes read below.
@@ -84,39 +79,27 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The theme is read again with the same fallback, so the status bar icons follow the style
         // chosen above.
         defTheme = RemoteConfigHelper.Companion.getInstance().remoteConfig.getString("default_theme");
-        Intrinsics.checkExpressionValueIsNotNull(defTheme, "RemoteConfigHelper.getIn…Helper.KEY_DEFAULT_THEME)");
 
         sharedPref = SharedPref.Companion.getInstance(this);
 
-        str = sharedPref.prefs.getString("theme", defTheme);
-        if (str == null) {
+        theme = sharedPref.prefs.getString("theme", defTheme);
+        if (theme == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        int sdk_Int;
-        switch (str.hashCode()) {
-            case 3075958:
+        switch (theme) {
+            case "dark":
                 // Light status bar icons exist only from API 23, so older versions keep the
                 // default. A dark theme clears the flags with 0.
-                if (str.equals("dark") && Build.VERSION.SDK_INT >= 23) {
-                    Window window = getWindow();
-                    Intrinsics.checkExpressionValueIsNotNull(window, "act.window");
-                    View decorView = window.getDecorView();
-                    Intrinsics.checkExpressionValueIsNotNull(decorView, "act.window.decorView");
-                    sdk_Int = 0;
-                    decorView.setSystemUiVisibility(sdk_Int);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    getWindow().getDecorView().setSystemUiVisibility(0);
                 }
                 break;
-            case 102970646:
+            case "light":
                 // The light-status-bar flag gives dark icons on a light bar. Only API 23 and up
                 // get it.
-                if (str.equals("light") && Build.VERSION.SDK_INT >= 23) {
-                    Window window2 = getWindow();
-                    Intrinsics.checkExpressionValueIsNotNull(window2, "act.window");
-                    View decorView2 = window2.getDecorView();
-                    Intrinsics.checkExpressionValueIsNotNull(decorView2, "act.window.decorView");
-                    sdk_Int = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-                    decorView2.setSystemUiVisibility(sdk_Int);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
                 break;
         }
@@ -134,14 +117,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             ta.recycle();
         }
 
-        int statusBarColor;
-        sdk_Int = Build.VERSION.SDK_INT;
-        Window window3 = getWindow();
-        statusBarColor = color;
-        window3.addFlags(Integer.MIN_VALUE);
-        window3.clearFlags(0);
-        Intrinsics.checkExpressionValueIsNotNull(window3, "window");
-        window3.setStatusBarColor(statusBarColor);
+        Window window = getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(0);
+        window.setStatusBarColor(color);
 
         // Audience Network is set up after the window is styled, on every screen that extends this
         // class.
