@@ -1,9 +1,5 @@
 package app.ads;
 
-import android.content.Context;
-import android.content.res.Resources;
-
-import com.google.android.material.button.MaterialButton;
 import com.lanletor.materialcolor.R;
 import com.lanletor.materialcolor.activity.DesignToolActivity;
 
@@ -33,9 +29,7 @@ public final class ColorTipRunnable implements Runnable {
             // The dismiss callback has to be set before the tip is shown so that closing it chains
             // to the secondary tip.
             tooltip.doOnHidden(new TipShowCallback());
-            MaterialButton materialButton = DesignToolActivity.getBinding(this.activity).btnPrimaryColor;
-            Intrinsics.checkExpressionValueIsNotNull((Object) materialButton, "binding.btnPrimaryColor");
-            tooltip.show(materialButton, Tooltip.Gravity.TOP, true);
+            tooltip.show(DesignToolActivity.getBinding(this.activity).btnPrimaryColor, Tooltip.Gravity.TOP, true);
         }
     }
 
@@ -44,41 +38,31 @@ public final class ColorTipRunnable implements Runnable {
 
         @Override
         public final Object invoke(Object tooltipArg) {
-            if (((Tooltip) tooltipArg) != null) {
-                Ref.ObjectRef ref = tipRef;
+            if (tooltipArg != null) {
                 // The old tip reference is cleared first, so the reference never points at the
                 // dismissed primary tip.
-                ref.element = null;
-                Context applicationContext = activity.getApplicationContext();
-                Intrinsics.checkExpressionValueIsNotNull((Object) applicationContext, "applicationContext");
-                Tooltip.Builder builder = new Tooltip.Builder(applicationContext);
-                MaterialButton materialButton = DesignToolActivity.getBinding(activity).btnSecondaryColor;
-                Intrinsics.checkExpressionValueIsNotNull((Object) materialButton, "binding.btnSecondaryColor");
-                builder.anchor(materialButton, 0, 0, false);
+                tipRef.element = null;
+                Tooltip.Builder builder = new Tooltip.Builder(activity.getApplicationContext());
+                builder.anchor(DesignToolActivity.getBinding(activity).btnSecondaryColor, 0, 0, false);
                 builder.text("Select Secondary material color");
                 builder.styleId(Integer.valueOf(R.style.ToolTipAltStyle));
                 builder.arrow(true);
-                Resources resources = activity.getResources();
-                Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
                 // The tip is limited to half the screen width, so a 1080 px wide display gives 540
                 // px.
-                builder.maxWidth(resources.getDisplayMetrics().widthPixels / 2);
+                builder.maxWidth(activity.getResources().getDisplayMetrics().widthPixels / 2);
                 builder.typeface(null);
                 builder.closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME);
                 builder.floatingAnimation(Tooltip.Animation.DEFAULT);
                 builder.overlay(false);
                 // The new tip is stored back into the shared reference, which is then read again
                 // and shown.
-                ref.element = (Object) builder.create();
+                tipRef.element = builder.create();
                 Tooltip tooltip = (Tooltip) tipRef.element;
                 if (tooltip != null) {
-                    TipDismissCallback tipDismissCallback = new TipDismissCallback(this);
                     // When this tip is dismissed, TipDismissCallback writes the preference that
                     // ends the tip sequence.
-                    tooltip.doOnHidden(tipDismissCallback);
-                    MaterialButton materialButton2 = DesignToolActivity.getBinding(activity).btnSecondaryColor;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) materialButton2, "binding.btnSecondaryColor");
-                    tooltip.show(materialButton2, Tooltip.Gravity.TOP, true);
+                    tooltip.doOnHidden(new TipDismissCallback(this));
+                    tooltip.show(DesignToolActivity.getBinding(activity).btnSecondaryColor, Tooltip.Gravity.TOP, true);
                 }
                 return Unit.INSTANCE;
             }

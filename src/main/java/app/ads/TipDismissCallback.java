@@ -19,13 +19,13 @@ public final class TipDismissCallback extends Lambda implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object tooltipArg) {
-        // The tooltip argument is only null-checked; a null one fails through i.a("it") before the
-        // preference is written.
-        if (((it.sephiroth.android.library.xtooltip.Tooltip) tooltipArg) != null) {
+        // The tooltip argument is only null-checked; a null one fails through
+        // Intrinsics.checkParameterIsNotNull(null, "it") before the preference is written.
+        if (tooltipArg != null) {
             SharedPref sharedPref = SharedPref.Companion.getInstance(callback.getTipRunnable().activity);
             // Storing false under "design_tool_act" is the only place in these callbacks that
             // clears the flag, after both tips have been shown in sequence.
-            sharedPref.putValue("design_tool_act", (Boolean) false);
+            sharedPref.putValue("design_tool_act", false);
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull(null, "it");
