@@ -22,7 +22,7 @@ public final class ColorTooltipDismissCallback extends Lambda implements Functio
     @Override
     public Object invoke(Object tooltip) {
         // A null tooltip throws, as for a non-null Kotlin parameter.
-        if ((it.sephiroth.android.library.xtooltip.Tooltip) tooltip == null) {
+        if (tooltip == null) {
             Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }

@@ -22,7 +22,7 @@ public final class GradientTooltipDismissCallback extends Lambda implements Func
     @Override
     public Object invoke(Object tooltip) {
         // A null tooltip throws, as for a non-null Kotlin parameter.
-        if ((it.sephiroth.android.library.xtooltip.Tooltip) tooltip == null) {
+        if (tooltip == null) {
             Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }

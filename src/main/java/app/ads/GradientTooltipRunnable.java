@@ -1,9 +1,5 @@
 package app.ads;
 
-import android.content.Context;
-import android.content.res.Resources;
-
-import com.google.android.material.card.MaterialCardView;
 import com.lanletor.materialcolor.R;
 import com.lanletor.materialcolor.activity.CustomGradientActivity;
 
@@ -36,12 +32,7 @@ public final class GradientTooltipRunnable implements Runnable {
             // The callback is set before showing, so dismissing this tooltip starts the secondary
             // step.
             tooltip.doOnHidden(new ShowSecondaryTooltipCallback());
-            MaterialCardView primaryButton = CustomGradientActivity.getBinding(activity).btnPrimaryColor;
-            Intrinsics.checkExpressionValueIsNotNull(primaryButton, "binding.btnPrimaryColor");
-            MaterialCardView anchor = primaryButton;
-            Tooltip.Gravity tooltipPosition = Tooltip.Gravity.TOP;
-            boolean animated = true;
-            tooltip.show(anchor, tooltipPosition, animated);
+            tooltip.show(CustomGradientActivity.getBinding(activity).btnPrimaryColor, Tooltip.Gravity.TOP, true);
         }
     }
 
@@ -52,7 +43,7 @@ public final class GradientTooltipRunnable implements Runnable {
 
         @Override
         public Object invoke(Object it) {
-            if ((Tooltip) it == null) {
+            if (it == null) {
                 Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             }
@@ -60,24 +51,15 @@ public final class GradientTooltipRunnable implements Runnable {
             // The holder is emptied before the next tooltip is built. If building yields null, it
             // stays empty and nothing more is shown.
             tooltipHolder.element = null;
-            Context context = activity;
-            Intrinsics.checkExpressionValueIsNotNull(context.getApplicationContext(), "applicationContext");
             // This builder takes the application context, unlike the colour screen's, which uses
             // the activity.
-            Tooltip.Builder builder = new Tooltip.Builder(context.getApplicationContext());
-            MaterialCardView secondaryButton = CustomGradientActivity.getBinding(activity).btnSecondaryColor;
-            Intrinsics.checkExpressionValueIsNotNull(secondaryButton, "binding.btnSecondaryColor");
-            MaterialCardView anchor = secondaryButton;
-            builder.anchor(anchor, 0, 0, false);
-            StringBuilder text = new StringBuilder();
-            text.append("tap here to copy Secondary code");
-            builder.text(text.toString());
+            Tooltip.Builder builder = new Tooltip.Builder(activity.getApplicationContext());
+            builder.anchor(CustomGradientActivity.getBinding(activity).btnSecondaryColor, 0, 0, false);
+            builder.text("tap here to copy Secondary code");
             builder.styleId(Integer.valueOf(R.style.ToolTipAltStyle));
             builder.arrow(true);
-            Resources resources = activity.getResources();
-            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             // Half the screen width in pixels, for example 540 on a 1080-pixel-wide display.
-            builder.maxWidth(resources.getDisplayMetrics().widthPixels / 2);
+            builder.maxWidth(activity.getResources().getDisplayMetrics().widthPixels / 2);
             builder.typeface(null);
             builder.closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME);
             builder.floatingAnimation(Tooltip.Animation.DEFAULT);
@@ -85,18 +67,12 @@ public final class GradientTooltipRunnable implements Runnable {
             // Stored back in the shared holder so the holder always points at the tooltip on
             // screen.
             tooltipHolder.element = builder.create();
-            Tooltip shown = (Tooltip) tooltipHolder.element;
-            if (shown != null) {
-                Tooltip secondaryTooltip = shown;
+            Tooltip secondaryTooltip = (Tooltip) tooltipHolder.element;
+            if (secondaryTooltip != null) {
                 // Dismissing the secondary tooltip ends the chain by storing false under
                 // "custom_gradient_act".
                 secondaryTooltip.doOnHidden(new GradientTooltipDismissCallback(this));
-                MaterialCardView secondaryAnchorButton = CustomGradientActivity.getBinding(activity).btnSecondaryColor;
-                Intrinsics.checkExpressionValueIsNotNull(secondaryAnchorButton, "binding.btnSecondaryColor");
-                MaterialCardView secondaryAnchor = secondaryAnchorButton;
-                Tooltip.Gravity tooltipPosition = Tooltip.Gravity.TOP;
-                boolean animated = true;
-                secondaryTooltip.show(secondaryAnchor, tooltipPosition, animated);
+                secondaryTooltip.show(CustomGradientActivity.getBinding(activity).btnSecondaryColor, Tooltip.Gravity.TOP, true);
             }
             return Unit.INSTANCE;
         }

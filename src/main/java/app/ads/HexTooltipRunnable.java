@@ -1,8 +1,5 @@
 package app.ads;
 
-import android.content.res.Resources;
-
-import com.balysv.materialripple.MaterialRippleLayout;
 import com.lanletor.materialcolor.R;
 import com.lanletor.materialcolor.activity.CustomColorActivity;
 
@@ -34,12 +31,7 @@ public final class HexTooltipRunnable implements Runnable {
         if (tooltip != null) {
             // The callback is set before showing, so dismissing this tooltip starts the RGB step.
             tooltip.doOnHidden(new ShowRgbTooltipCallback());
-            MaterialRippleLayout hexLayout = CustomColorActivity.getBind(activity).lytHex;
-            Intrinsics.checkExpressionValueIsNotNull(hexLayout, "bind.lytHex");
-            MaterialRippleLayout anchor = hexLayout;
-            Tooltip.Gravity tooltipPosition = Tooltip.Gravity.TOP;
-            boolean animated = true;
-            tooltip.show(anchor, tooltipPosition, animated);
+            tooltip.show(CustomColorActivity.getBind(activity).lytHex, Tooltip.Gravity.TOP, true);
         }
     }
 
@@ -50,7 +42,7 @@ public final class HexTooltipRunnable implements Runnable {
 
         @Override
         public Object invoke(Object it) {
-            if ((Tooltip) it == null) {
+            if (it == null) {
                 Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             }
@@ -60,17 +52,12 @@ public final class HexTooltipRunnable implements Runnable {
             tooltipHolder.element = null;
 
             Tooltip.Builder builder = new Tooltip.Builder(activity);
-            MaterialRippleLayout rgbLayout = CustomColorActivity.getBind(activity).lytRgb;
-            Intrinsics.checkExpressionValueIsNotNull(rgbLayout, "bind.lytRgb");
-            MaterialRippleLayout anchor = rgbLayout;
-            builder.anchor(anchor, 0, 0, false);
+            builder.anchor(CustomColorActivity.getBind(activity).lytRgb, 0, 0, false);
             builder.text("tap here to copy RGB code");
             builder.styleId(Integer.valueOf(R.style.ToolTipAltStyle));
             builder.arrow(true);
-            Resources resources = activity.getResources();
-            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             // Half the screen width in pixels, for example 540 on a 1080-pixel-wide display.
-            builder.maxWidth(resources.getDisplayMetrics().widthPixels / 2);
+            builder.maxWidth(activity.getResources().getDisplayMetrics().widthPixels / 2);
             builder.typeface(null);
             builder.closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME);
             builder.floatingAnimation(Tooltip.Animation.DEFAULT);
@@ -78,18 +65,12 @@ public final class HexTooltipRunnable implements Runnable {
             // Stored back in the shared holder so the holder always points at the tooltip on
             // screen.
             tooltipHolder.element = builder.create();
-            Tooltip shown = (Tooltip) tooltipHolder.element;
-            if (shown != null) {
-                Tooltip rgbTooltip = shown;
+            Tooltip rgbTooltip = (Tooltip) tooltipHolder.element;
+            if (rgbTooltip != null) {
                 // Dismissing the RGB tooltip ends the chain by storing false under
                 // "custom_color_act".
                 rgbTooltip.doOnHidden(new ColorTooltipDismissCallback(this));
-                MaterialRippleLayout rgbAnchorLayout = CustomColorActivity.getBind(activity).lytRgb;
-                Intrinsics.checkExpressionValueIsNotNull(rgbAnchorLayout, "bind.lytRgb");
-                MaterialRippleLayout rgbAnchor = rgbAnchorLayout;
-                Tooltip.Gravity tooltipPosition = Tooltip.Gravity.TOP;
-                boolean animated = true;
-                rgbTooltip.show(rgbAnchor, tooltipPosition, animated);
+                rgbTooltip.show(CustomColorActivity.getBind(activity).lytRgb, Tooltip.Gravity.TOP, true);
             }
             return Unit.INSTANCE;
         }
