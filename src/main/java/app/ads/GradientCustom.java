@@ -1,5 +1,7 @@
 package app.ads;
 
+import java.util.Objects;
+
 import app.model.rgb.RgbColor;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,8 @@ public final class GradientCustom {
     public RgbColor secondaryColor;
 
     public GradientCustom(RgbColor primaryColor, RgbColor secondaryColor) {
-        // Both colors are required; a null one fails through i.a with that parameter's name.
+        // Both colors are required; a null one fails through Intrinsics.checkParameterIsNotNull with
+        // that parameter's name.
         if (primaryColor == null) {
             Intrinsics.checkParameterIsNotNull(null, "primaryColor");
             throw null;
@@ -25,15 +28,15 @@ public final class GradientCustom {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public boolean equals(Object other) {
         // Equal when it is the same instance, or when both colors match pairwise, with order
         // mattering.
-        if (this != obj) {
-            if (!(obj instanceof GradientCustom)) {
+        if (this != other) {
+            if (!(other instanceof GradientCustom)) {
                 return false;
             }
-            GradientCustom gradientCustom = (GradientCustom) obj;
-            if (!Intrinsics.areEqual(this.primaryColor, gradientCustom.primaryColor) || !Intrinsics.areEqual(this.secondaryColor, gradientCustom.secondaryColor)) {
+            GradientCustom gradientCustom = (GradientCustom) other;
+            if (!Objects.equals(this.primaryColor, gradientCustom.primaryColor) || !Objects.equals(this.secondaryColor, gradientCustom.secondaryColor)) {
                 return false;
             }
         }
