@@ -10,7 +10,6 @@ import com.lanletor.materialcolor.activity.CustomColorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.PopupMenu;
-import android.view.MenuInflater;
 
 /**
  * A long press on the hex field opens a popup menu for copying the current hex code.
@@ -27,7 +26,6 @@ public final class HexLongClickListener implements View.OnLongClickListener {
         // Show the copy menu for the current hex code
         Context context = activity;
         String hexCode = activity.hexCode;
-        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         if (context == null) {
             Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
@@ -45,8 +43,7 @@ public final class HexLongClickListener implements View.OnLongClickListener {
         // The menu listener gets the hex code and context as they are at the moment of the press.
         ColorMenuListener menuListener = new ColorMenuListener(hexCode, context);
         PopupMenu menu = new PopupMenu(context, it);
-        MenuInflater inflater = menu.getMenuInflater();
-        inflater.inflate(R.menu.menu_color_code, menu.getMenu());
+        menu.getMenuInflater().inflate(R.menu.menu_color_code, menu.getMenu());
         menu.setOnMenuItemClickListener(menuListener);
         menu.show();
         // Returning true consumes the long press, so no click fires after it.

@@ -25,7 +25,7 @@ public final class HomeNavigationListener implements OnBarItemClickListener {
         HomeFragment homeFragment;
         ActionBar actionBar;
         // Default title; only the home tab keeps "MaterialColor".
-        String str = "MaterialColor";
+        String title = "MaterialColor";
 
         ColorPickerFragment colorPickerFragment;
         // On every tab switch an ad may be shown, depending on the "show_ad" preference, which is
@@ -33,7 +33,6 @@ public final class HomeNavigationListener implements OnBarItemClickListener {
         if (SharedPref.Companion.getInstance(activity).getBoolean("show_ad", true)) {
             HomeActivity.Companion.showAd(activity);
         }
-        Intrinsics.checkExpressionValueIsNotNull((Object) barItem, "barItem");
         BookmarkedColorFragment bookmarkedColorFragment;
         GradientFragment gradientFragment;
         switch (barItem.getId()) {
@@ -41,7 +40,7 @@ public final class HomeNavigationListener implements OnBarItemClickListener {
                 HomeActivity.getAnalytics().logEvent("tab_bookmarked_color_", null);
                 bookmarkedColorFragment = this.activity.bookmarkedColorFragment;
                 // Each fragment must already be set up on the activity; a missing one fails
-                // through i.b with the field name.
+                // through Intrinsics.throwUninitializedPropertyAccessException with the field name.
                 if (bookmarkedColorFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bookmarkedColorFragment");
                     throw null;
@@ -51,7 +50,7 @@ public final class HomeNavigationListener implements OnBarItemClickListener {
                 // stays unchanged.
                 actionBar = this.activity.getSupportActionBar();
                 if (actionBar != null) {
-                    str = "Bookmarked Color";
+                    title = "Bookmarked Color";
                     break;
                 } else {
                     return;
@@ -66,7 +65,7 @@ public final class HomeNavigationListener implements OnBarItemClickListener {
                 this.activity.showFragment(colorPickerFragment);
                 actionBar = this.activity.getSupportActionBar();
                 if (actionBar != null) {
-                    str = "Color Picker";
+                    title = "Color Picker";
                     break;
                 } else {
                     return;
@@ -81,7 +80,7 @@ public final class HomeNavigationListener implements OnBarItemClickListener {
                 this.activity.showFragment(gradientFragment);
                 actionBar = this.activity.getSupportActionBar();
                 if (actionBar != null) {
-                    str = "Gradients";
+                    title = "Gradients";
                     break;
                 } else {
                     return;
@@ -106,7 +105,7 @@ public final class HomeNavigationListener implements OnBarItemClickListener {
                 return;
         }
         // Reached only for a known tab whose action bar exists.
-        actionBar.setTitle(str);
+        actionBar.setTitle(title);
     }
 
     public HomeNavigationListener(HomeActivity homeActivity) {

@@ -22,11 +22,9 @@ public final class NavigateRunnable implements Runnable {
     public final void run() {
         // A missing is_first_run flag counts as a first run.
         if (SharedPref.Companion.getInstance(activity).getBoolean("is_first_run", true)) {
-            WelcomeActivity nextActivity = activity;
-            activity.startActivity(new Intent(nextActivity, AppIntroActivity.class));
+            activity.startActivity(new Intent(activity, AppIntroActivity.class));
         } else {
-            WelcomeActivity nextActivity = activity;
-            activity.startActivity(new Intent(nextActivity, HomeActivity.class));
+            activity.startActivity(new Intent(activity, HomeActivity.class));
         }
 
         // Finishing removes the welcome screen, so Back from the next screen does not return to

@@ -31,7 +31,6 @@ public final class PrimaryColorListener implements View.OnClickListener {
         // The grid's top-level colors come from R.array.color, while the passed palettes supply
         // the second level of the grid.
         final int[] colors = activity.getResources().getIntArray(R.array.color);
-        Intrinsics.checkExpressionValueIsNotNull((Object) colors, "resources.getIntArray(R.array.color)");
         MaterialDialog dialog = new MaterialDialog(this.activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.cornerRadius(Float.valueOf(16.0f), null);
         dialog.title(null, "Primary Color");
@@ -40,11 +39,12 @@ public final class PrimaryColorListener implements View.OnClickListener {
             @Override
             public final Object invoke(Object dialogArg, Object colorArg) {
                 MaterialDialog shownDialog = (MaterialDialog) dialogArg;
-                int intValue = ((Number) colorArg).intValue();
+                int color = ((Number) colorArg).intValue();
                 // A null dialog argument means the callback was invoked wrongly, so it fails
-                // through i.a("dialog") instead of updating the color.
+                // through Intrinsics.checkParameterIsNotNull(null, "dialog") instead of updating
+                // the color.
                 if (shownDialog != null) {
-                    activity.primaryColor.setValue(Integer.valueOf(intValue));
+                    activity.primaryColor.setValue(Integer.valueOf(color));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.checkParameterIsNotNull(null, "dialog");

@@ -30,7 +30,6 @@ public final class SecondaryColorListener implements View.OnClickListener {
         // Top-level grid colors come from R.array.color; the palettes given at construction fill
         // the sub-level.
         final int[] colors = activity.getResources().getIntArray(R.array.color);
-        Intrinsics.checkExpressionValueIsNotNull((Object) colors, "resources.getIntArray(R.array.color)");
         MaterialDialog dialog = new MaterialDialog(this.activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.cornerRadius(Float.valueOf(16.0f), null);
         dialog.title(null, "Secondary Color");
@@ -39,10 +38,11 @@ public final class SecondaryColorListener implements View.OnClickListener {
             @Override
             public final Object invoke(Object dialogArg, Object colorArg) {
                 MaterialDialog shownDialog = (MaterialDialog) dialogArg;
-                int intValue = ((Number) colorArg).intValue();
-                // With a null dialog argument, i.a("dialog") runs and the color is left unchanged.
+                int color = ((Number) colorArg).intValue();
+                // With a null dialog argument, Intrinsics.checkParameterIsNotNull(null, "dialog")
+                // runs and the color is left unchanged.
                 if (shownDialog != null) {
-                    activity.secondaryColor.setValue(Integer.valueOf(intValue));
+                    activity.secondaryColor.setValue(Integer.valueOf(color));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.checkParameterIsNotNull(null, "dialog");
