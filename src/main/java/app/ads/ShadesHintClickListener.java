@@ -18,7 +18,7 @@ public final class ShadesHintClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Snackbar snackbar = Snackbar.make(HomeActivity.getBinding(activity).rootLayout, "Tap on card to see different shades", -2);
+        Snackbar snackbar = Snackbar.make(HomeActivity.getBinding(activity).rootLayout, "Tap on card to see different shades", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("CLOSE", DismissClickListener.INSTANCE);
         snackbar.show();
     }

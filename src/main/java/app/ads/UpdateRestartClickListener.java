@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 
 /**
- * RESTART action of the update snackbar. It hands off to the listener's update manager, the update manager.
+ * RESTART action of the update snackbar. It hands off to the listener's update manager.
  */
 public final class UpdateRestartClickListener implements View.OnClickListener {
     public UpdateRestartClickListener(InstallStateListener listener) {

@@ -4,6 +4,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.lanletor.materialcolor.activity.HomeActivity;
 
@@ -16,23 +19,17 @@ public final class UpdateStateListener<ResultT> implements OnSuccessListener {
     public final AppUpdateManager updateManager;
 
     @Override
-    public final void onSuccess(Object obj) {
-        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
-        // 2: an update is available on the store
-        if (updateInfo.updateAvailability() == 2 && updateInfo.availableVersionCode() >= this.activity.updateVersionCode
-                && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+    public final void onSuccess(Object result) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.availableVersionCode() >= this.activity.updateVersionCode
+                && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
             // The update is started only when the available version code is at least the
-            // activity's threshold and update type 0 is allowed.
+            // activity's threshold and the flexible update type is allowed.
             app.util.ColorUtils.showToast(this.activity, "Update available");
-            AppUpdateManager manager = this.updateManager;
-            HomeActivity homeActivity = this.activity;
-            int requestCode = homeActivity.getUpdateRequestCode();
-            manager.startUpdateFlowForResult(updateInfo, 0, homeActivity, requestCode);
+            this.updateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, this.activity, this.activity.getUpdateRequestCode());
         }
-        // 11: the update has finished downloading
-        if (updateInfo.installStatus() == 11) {
-            // -2 keeps the Snackbar on screen until it is acted on or dismissed.
-            Snackbar snackbar = Snackbar.make(HomeActivity.getBinding(this.activity).rootLayout, "An update has been downloaded from Google Play", -2);
+        if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
+            Snackbar snackbar = Snackbar.make(HomeActivity.getBinding(this.activity).rootLayout, "An update has been downloaded from Google Play", Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction("RESTART", new SnackbarRestartListener(this));
             snackbar.show();
         }
