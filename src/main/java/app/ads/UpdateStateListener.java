@@ -14,7 +14,7 @@ import com.lanletor.materialcolor.activity.HomeActivity;
  * Handles update info: it starts an update when one is available and offers a restart once a
  * download has completed.
  */
-public final class UpdateStateListener<ResultT> implements OnSuccessListener {
+public final class UpdateStateListener implements OnSuccessListener {
     public final HomeActivity activity;
     public final AppUpdateManager updateManager;
 

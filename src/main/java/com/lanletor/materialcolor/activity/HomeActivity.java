@@ -144,7 +144,7 @@ public final class HomeActivity extends BaseActivity {
         installListener = new InstallStateListener(this, updateManager);
         updateManager.registerListener(installListener);
         updateManager.getAppUpdateInfo()
-                .addOnSuccessListener(new UpdateStateListener<>(this, updateManager))
+                .addOnSuccessListener(new UpdateStateListener(this, updateManager))
                 .addOnFailureListener(StackTracePrinter.INSTANCE);
     }
 
